@@ -1,0 +1,103 @@
+package com.lanlatia.core.api.data.manager.graphql.order
+
+import com.lanlatia.core.api.data.manager.graphql.queryWithContext
+import com.lanlatia.core.api.data.models.orders.OrderFilter
+import com.lanlatia.core.api.data.models.orders.OrderResponse
+import com.lanlatia.core.api.data.models.orders.toGeneratedOrderFilterType
+import com.lanlatia.core.api.data.models.orders.toGeneratedTransactionListFiltersInputType
+import com.lanlatia.core.api.data.models.orders.toOrderResponse
+import com.lanlatia.core.api.extensions.handleErrors
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional.Present
+import generated.GetOrdersQuery
+import generated.GetTransactionsByUserQuery
+import generated.GetTransactionsQuery
+import generated.type.UserTransactionListFiltersInput
+
+internal class GraphQlClientOrder(
+    private val apolloClient: ApolloClient
+) : IGraphQlClientOrder {
+
+    /**
+     * A null cursor is still sent, as an explicit null, because it is wrapped in Present.
+     */
+    override suspend fun loadOrdersForAccount(
+        filter: OrderFilter,
+        first: Int,
+        after: String?
+    ): OrderResponse {
+        val response = apolloClient
+            .queryWithContext {
+                // Built inside queryWithContext, so defaultWalletId comes from the context
+                // receiver.
+                GetOrdersQuery(
+                    accountId = defaultWalletId,
+                    filters = Present(filter.toGeneratedOrderFilterType()),
+                    first = first,
+                    after = Present(after)
+                )
+            }
+            .execute()
+
+        // If data is missing or maps to null, the error built by handleErrors is thrown.
+        response.data?.toOrderResponse()?.let { return it }
+        throw response.handleErrors()
+    }
+
+    // The `after` cursor is parsed as a numeric offset to move through pages
+    override suspend fun loadOrderTransactions(
+        filter: OrderFilter,
+        first: Int,
+        after: String?
+    ): OrderResponse {
+        // A null cursor starts at offset 0. A non-numeric cursor throws NumberFormatException
+        // before any request is sent.
+        val afterInt = after?.toInt() ?: 0
+        // Sends the unpaged filter and a paged copy of it. For example, after "20" with first 10
+        // gives before 20 and last 10.
+        val response = apolloClient
+            .query(
+                GetTransactionsQuery(
+                    allTransactionsFilter = Present(filter.toGeneratedTransactionListFiltersInputType()),
+                    transactionFilter = Present(
+                        filter.toGeneratedTransactionListFiltersInputType(
+                            before = afterInt,
+                            last = first
+                        )
+                    )
+                )
+            )
+            .execute()
+
+        response.data?.toOrderResponse(afterInt, first)?.let { return it }
+        throw response.handleErrors()
+    }
+
+    override suspend fun loadOrderTransactionsByUser(
+        filter: OrderFilter,
+        first: Int,
+        after: String?
+    ): OrderResponse {
+        val afterInt = after?.toInt() ?: 0
+        val response = apolloClient
+            .queryWithContext {
+                // The unpaged filter uses only userId from the context. The OrderFilter narrows
+                // only the paged filter.
+                GetTransactionsByUserQuery(
+                    allTransactionsFilter = UserTransactionListFiltersInput(
+                        userId = userId
+                    ),
+                    transactionFilter = Present(
+                        filter.toGeneratedTransactionListFiltersInputType(
+                            before = afterInt,
+                            last = first
+                        )
+                    )
+                )
+            }
+            .execute()
+
+        response.data?.toOrderResponse(afterInt, first)?.let { return it }
+        throw response.handleErrors()
+    }
+}

@@ -1,0 +1,6 @@
+package com.lanlatia.core.api.data.models.auth
+
+/**
+ * Not a Throwable despite its name; it is wrapped in AuthFailedException before being thrown.
+ */
+abstract class AuthenticationException(val errorCode: AuthErrorCode?): AuthResponse

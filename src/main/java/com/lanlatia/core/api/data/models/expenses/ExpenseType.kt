@@ -1,0 +1,5 @@
+package com.lanlatia.core.api.data.models.expenses
+
+enum class ExpenseType {
+    PERSONAL, COMPANY
+}

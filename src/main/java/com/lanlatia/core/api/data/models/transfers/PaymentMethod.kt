@@ -1,0 +1,33 @@
+package com.lanlatia.core.api.data.models.transfers
+
+import generated.type.BeneficiaryPaymentMethod
+import generated.type.PaymentMethodType
+
+/**
+ * Represents how to pay a beneficiary.
+ */
+enum class PaymentMethod {
+
+    /**
+     * Pay by SWIFT into a beneficiary bank account.
+     */
+    SWIFT,
+
+    /**
+     * Pay to a beneficiary bank account within a country's local clearing system.
+     */
+    LOCAL;
+
+    /**
+     * This when has no else, so a new constant won't compile until both mappings handle it.
+     */
+    internal fun toGraphQlType(): PaymentMethodType = when (this) {
+        SWIFT -> PaymentMethodType.SWIFT
+        LOCAL -> PaymentMethodType.LOCAL
+    }
+
+    internal fun toBeneficiaryPaymentMethod(): BeneficiaryPaymentMethod = when (this) {
+        SWIFT -> BeneficiaryPaymentMethod.SWIFT
+        LOCAL -> BeneficiaryPaymentMethod.LOCAL
+    }
+}

@@ -1,0 +1,1 @@
+package com.lanlatia.core.api.data.models.transfers

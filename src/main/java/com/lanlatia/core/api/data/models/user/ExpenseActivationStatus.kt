@@ -1,0 +1,3 @@
+package com.lanlatia.core.api.data.models.user
+
+data class ExpenseActivationStatus(val isActivated: Boolean)

@@ -1,0 +1,5 @@
+package com.lanlatia.core.api.data.models.user
+
+enum class OnboardingStatus {
+	CREATED, SUBMITTED, SUCCESS, FAILURE
+}

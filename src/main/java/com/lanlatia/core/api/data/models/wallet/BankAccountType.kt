@@ -1,0 +1,10 @@
+package com.lanlatia.core.api.data.models.wallet
+
+/**
+ * Adding a constant breaks when expressions over this type that have no else branch.
+ */
+enum class BankAccountType {
+    SAVING,
+    CHECKING,
+    CURRENT
+}

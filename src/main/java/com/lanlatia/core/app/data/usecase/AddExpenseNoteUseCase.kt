@@ -1,0 +1,29 @@
+package com.lanlatia.core.app.data.usecase
+
+import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
+import com.lanlatia.core.api.data.manager.SecurityManager
+import com.lanlatia.core.api.data.models.expenses.Expense
+import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
+
+class AddExpenseNoteUseCase @Inject constructor(
+    private val client: ILanlatiaApiClient,
+    securityManager: SecurityManager,
+    backgroundDispatcher: CoroutineDispatcher,
+    foregroundDispatcher: CoroutineDispatcher
+) : BaseAuthUseCase<AddExpenseNoteRequest, Expense>(
+    securityManager,
+    backgroundDispatcher,
+    foregroundDispatcher
+) {
+    /**
+     * The client call is made with the id and note exactly as given. Any exception it throws
+     * reaches the caller, and the returned Expense is passed back unchanged.
+     */
+    override suspend fun execute(parameters: AddExpenseNoteRequest): Expense {
+        return client.addExpenseNote(
+            parameters.expenseId,
+            parameters.note
+        )
+    }
+}

@@ -1,0 +1,1 @@
+package com.lanlatia.core.app.data.usecase

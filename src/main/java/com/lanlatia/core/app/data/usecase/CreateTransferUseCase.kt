@@ -1,0 +1,25 @@
+package com.lanlatia.core.app.data.usecase
+
+import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
+import com.lanlatia.core.api.data.manager.SecurityManager
+import com.lanlatia.core.api.data.models.transfers.CreateTransferInput
+import com.lanlatia.core.api.data.models.transfers.CreateTransferResponse
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Use case that creates a transfer through the api client and adds no checks of its own.
+ */
+class CreateTransferUseCase @Inject constructor(
+    private val client: ILanlatiaApiClient,
+    securityManager: SecurityManager,
+    backgroundDispatcher: CoroutineDispatcher,
+    foregroundDispatcher: CoroutineDispatcher
+) : BaseAuthUseCase<CreateTransferInput, CreateTransferResponse>(
+    securityManager, backgroundDispatcher, foregroundDispatcher
+) {
+    override suspend fun execute(parameters: CreateTransferInput): CreateTransferResponse {
+        // Errors from the client are not caught here and reach the caller of execute.
+        return client.createTransfer(parameters)
+    }
+}

@@ -1,0 +1,21 @@
+package com.lanlatia.core.app.data.usecase
+
+import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
+import com.lanlatia.core.api.data.manager.SecurityManager
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+class DeleteReceiptUseCase @Inject constructor(
+    private val client: ILanlatiaApiClient,
+    securityManager: SecurityManager,
+    backgroundDispatcher: CoroutineDispatcher,
+    foregroundDispatcher: CoroutineDispatcher
+) : BaseAuthUseCase<DeleteReceiptRequest, Unit>(
+    securityManager, backgroundDispatcher, foregroundDispatcher
+) {
+    override suspend fun execute(parameters: DeleteReceiptRequest) {
+        // The result is Unit, so success is only signalled by the call completing without an
+        // exception.
+        client.deleteExpenseReceipt(parameters.receiptId)
+    }
+}

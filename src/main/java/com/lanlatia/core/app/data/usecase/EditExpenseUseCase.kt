@@ -1,0 +1,22 @@
+package com.lanlatia.core.app.data.usecase
+
+import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
+import com.lanlatia.core.api.data.manager.SecurityManager
+import com.lanlatia.core.api.data.models.expenses.Expense
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+class EditExpenseUseCase @Inject constructor(
+    private val client: ILanlatiaApiClient,
+    securityManager: SecurityManager,
+    backgroundDispatcher: CoroutineDispatcher,
+    foregroundDispatcher: CoroutineDispatcher
+) : BaseAuthUseCase<EditExpenseRequest, Expense>(
+    securityManager, backgroundDispatcher, foregroundDispatcher
+) {
+    override suspend fun execute(parameters: EditExpenseRequest): Expense {
+        // Sends the edit unchanged and returns the Expense the client gives back, not the input
+        // edit.
+        return client.editExpense(parameters.expenseEdit)
+    }
+}

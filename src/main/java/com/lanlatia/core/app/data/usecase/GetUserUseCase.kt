@@ -1,0 +1,22 @@
+package com.lanlatia.core.app.data.usecase
+
+import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
+import com.lanlatia.core.api.data.manager.SecurityManager
+import com.lanlatia.core.api.data.models.user.UserProfile
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * The input type is Unit, so callers pass Unit and the profile comes from the client's current
+ * user call.
+ */
+class GetUserUseCase @Inject constructor(
+    private val client: ILanlatiaApiClient,
+    securityManager: SecurityManager,
+    backgroundDispatcher: CoroutineDispatcher,
+    foregroundDispatcher: CoroutineDispatcher
+) : BaseAuthUseCase<Unit, UserProfile>(securityManager, backgroundDispatcher, foregroundDispatcher) {
+    override suspend fun execute(parameters: Unit): UserProfile {
+        return client.getCurrentUser()
+    }
+}

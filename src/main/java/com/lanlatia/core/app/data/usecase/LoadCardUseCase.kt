@@ -1,0 +1,29 @@
+package com.lanlatia.core.app.data.usecase
+
+import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
+import com.lanlatia.core.api.data.manager.SecurityManager
+import com.lanlatia.core.api.data.models.cards.LanlatiaCard
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Loads one card by its id and card user type. The security manager and both dispatchers go only
+ * to BaseAuthUseCase; this class keeps just the client.
+ */
+class LoadCardUseCase @Inject constructor(
+    private val client: ILanlatiaApiClient,
+    securityManager: SecurityManager,
+    backgroundDispatcher: CoroutineDispatcher,
+    foregroundDispatcher: CoroutineDispatcher,
+) : BaseAuthUseCase<LoadCardRequest, LanlatiaCard>(
+    securityManager,
+    backgroundDispatcher,
+    foregroundDispatcher,
+) {
+    override suspend fun execute(parameters: LoadCardRequest): LanlatiaCard {
+        return client.loadCard(
+            id = parameters.cardId,
+            cardUserType = parameters.cardUserType,
+        )
+    }
+}

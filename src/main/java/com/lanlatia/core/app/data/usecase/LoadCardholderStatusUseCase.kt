@@ -1,0 +1,31 @@
+package com.lanlatia.core.app.data.usecase
+
+import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
+import com.lanlatia.core.api.data.manager.SecurityManager
+import com.lanlatia.core.api.data.models.cards.CardholderStatus
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Loads the cardholder status through BaseAuthUseCase, which is given the security manager and
+ * both dispatchers.
+ */
+class LoadCardholderStatusUseCase @Inject constructor(
+    private val client: ILanlatiaApiClient,
+    securityManager: SecurityManager,
+    backgroundDispatcher: CoroutineDispatcher,
+    foregroundDispatcher: CoroutineDispatcher
+) : BaseAuthUseCase<Unit, CardholderStatus>(
+    client,
+    securityManager,
+    backgroundDispatcher,
+    foregroundDispatcher
+) {
+
+    /**
+     * The request takes no input, so the parameters are ignored.
+     */
+    override suspend fun execute(parameters: Unit): CardholderStatus {
+        return client.loadCardholderStatus()
+    }
+}

@@ -1,0 +1,26 @@
+package com.lanlatia.core.app.data.usecase
+
+import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
+import com.lanlatia.core.api.data.manager.SecurityManager
+import com.lanlatia.core.api.data.models.cards.CardholderSummary
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+class LoadCardholderSummaryUseCase @Inject constructor(
+    private val client: ILanlatiaApiClient,
+    securityManager: SecurityManager,
+    backgroundDispatcher: CoroutineDispatcher,
+    foregroundDispatcher: CoroutineDispatcher,
+) : BaseAuthUseCase<Unit, CardholderSummary>(
+    securityManager,
+    backgroundDispatcher,
+    foregroundDispatcher,
+) {
+    /**
+     * The summary call needs no input, so the parameter type is Unit. Nothing here catches a
+     * failed load, so any exception leaves execute unchanged.
+     */
+    override suspend fun execute(parameters: Unit): CardholderSummary {
+        return client.loadCardholderSummary()
+    }
+}

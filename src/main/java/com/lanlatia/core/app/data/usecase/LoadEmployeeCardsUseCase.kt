@@ -1,0 +1,30 @@
+package com.lanlatia.core.app.data.usecase
+
+import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
+import com.lanlatia.core.api.data.manager.SecurityManager
+import com.lanlatia.core.api.data.models.cards.CardsPage
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+class LoadEmployeeCardsUseCase @Inject constructor(
+    private val client: ILanlatiaApiClient,
+    securityManager: SecurityManager,
+    backgroundDispatcher: CoroutineDispatcher,
+    foregroundDispatcher: CoroutineDispatcher,
+) : BaseAuthUseCase<LoadEmployeeCardsRequest, CardsPage>(
+    securityManager,
+    backgroundDispatcher,
+    foregroundDispatcher,
+) {
+    /**
+     * Same call shape as LoadEmployeeCardsForUserUseCase, but without a cardholderId, so this use
+     * case sends no cardholder filter.
+     */
+    override suspend fun execute(parameters: LoadEmployeeCardsRequest): CardsPage {
+        return client.loadEmployeeCards(
+            statuses = parameters.statuses,
+            limit = parameters.limit,
+            offset = parameters.offset,
+        )
+    }
+}

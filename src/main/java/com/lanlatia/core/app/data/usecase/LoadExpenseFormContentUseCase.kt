@@ -1,0 +1,26 @@
+package com.lanlatia.core.app.data.usecase
+
+import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
+import com.lanlatia.core.api.data.manager.SecurityManager
+import com.lanlatia.core.api.data.models.expenses.ExpenseFormContent
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+class LoadExpenseFormContentUseCase @Inject constructor(
+    private val client: ILanlatiaApiClient,
+    securityManager: SecurityManager,
+    backgroundDispatcher: CoroutineDispatcher,
+    foregroundDispatcher: CoroutineDispatcher,
+) : BaseAuthUseCase<LoadExpenseFormContentRequest, ExpenseFormContent>(
+    securityManager,
+    backgroundDispatcher,
+    foregroundDispatcher,
+) {
+    /**
+     * Only the expense id reaches the client. Nothing here catches a failed load, so any exception
+     * leaves execute unchanged.
+     */
+    override suspend fun execute(parameters: LoadExpenseFormContentRequest): ExpenseFormContent {
+        return client.loadExpenseFormContent(parameters.expenseId)
+    }
+}

@@ -1,0 +1,33 @@
+package com.lanlatia.core.app.data.usecase
+
+import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
+import com.lanlatia.core.api.data.manager.SecurityManager
+import com.lanlatia.core.api.data.models.expenses.PaginatedExpense
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Loads one page of expenses. Only the client is kept here; the remaining dependencies go to
+ * BaseAuthUseCase.
+ */
+internal class LoadExpensesUseCase @Inject constructor(
+    private val client: ILanlatiaApiClient,
+    securityManager: SecurityManager,
+    backgroundDispatcher: CoroutineDispatcher,
+    foregroundDispatcher: CoroutineDispatcher
+) : BaseAuthUseCase<LoadExpensesRequest, PaginatedExpense>(
+    securityManager = securityManager,
+    backgroundDispatcher = backgroundDispatcher,
+    foregroundDispatcher = foregroundDispatcher
+) {
+    override suspend fun execute(parameters: LoadExpensesRequest): PaginatedExpense {
+        // Named arguments keep offset and pageSize, both Int, from being swapped.
+        return client.loadPaginatedExpenses(
+            offset = parameters.offset,
+            pageSize = parameters.pageSize,
+            filter = parameters.filter
+        )
+    }
+}

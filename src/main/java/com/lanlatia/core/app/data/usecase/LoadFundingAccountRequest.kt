@@ -1,0 +1,10 @@
+package com.lanlatia.core.app.data.usecase
+
+import java.util.Currency
+
+/**
+ * The currency is passed to loadFundingAccount as given.
+ */
+internal data class LoadFundingAccountRequest(
+    val currency: Currency
+)

@@ -1,0 +1,29 @@
+package com.lanlatia.core.app.data.usecase
+
+import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
+import com.lanlatia.core.api.data.manager.SecurityManager
+import com.lanlatia.core.api.data.models.wallet.GlobalAccountsResponse
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Loads global accounts for one currency. Only the client is kept here; the rest goes to
+ * BaseAuthUseCase.
+ */
+internal class LoadGlobalAccountsUseCase @Inject constructor(
+    private val client: ILanlatiaApiClient,
+    securityManager: SecurityManager,
+    backgroundDispatcher: CoroutineDispatcher,
+    foregroundDispatcher: CoroutineDispatcher
+) : BaseAuthUseCase<LoadGlobalAccountsRequest, GlobalAccountsResponse>(
+    securityManager = securityManager,
+    backgroundDispatcher = backgroundDispatcher,
+    foregroundDispatcher = foregroundDispatcher
+) {
+    override suspend fun execute(parameters: LoadGlobalAccountsRequest): GlobalAccountsResponse {
+        // The response is returned as is.
+        return client.loadGlobalAccounts(currency = parameters.currency)
+    }
+}

@@ -1,0 +1,33 @@
+package com.lanlatia.core.app.data.usecase
+
+import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
+import com.lanlatia.core.api.data.manager.SecurityManager
+import com.lanlatia.core.api.data.models.notifications.NotificationPreferences
+
+import javax.inject.Inject
+
+import kotlin.Unit
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Takes Unit because the preferences call has no parameters. The other dependencies go to
+ * BaseAuthUseCase.
+ */
+internal class LoadNotificationPreferencesUseCase @Inject constructor(
+    private val client: ILanlatiaApiClient,
+    securityManager: SecurityManager,
+    backgroundDispatcher: CoroutineDispatcher,
+    foregroundDispatcher: CoroutineDispatcher
+) : BaseAuthUseCase<Unit, NotificationPreferences>(
+    securityManager = securityManager,
+    backgroundDispatcher = backgroundDispatcher,
+    foregroundDispatcher = foregroundDispatcher
+) {
+    /**
+     * Callers pass Unit, and the preferences come straight from the client.
+     */
+    override suspend fun execute(parameters: Unit): NotificationPreferences {
+        return client.loadNotificationPreferences()
+    }
+}

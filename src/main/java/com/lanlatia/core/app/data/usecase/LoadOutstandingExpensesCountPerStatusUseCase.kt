@@ -1,0 +1,30 @@
+package com.lanlatia.core.app.data.usecase
+
+import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
+import com.lanlatia.core.api.data.manager.SecurityManager
+import com.lanlatia.core.api.data.models.expenses.OutstandingExpensesCount
+
+import javax.inject.Inject
+
+import kotlin.Unit
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Takes Unit because the count call has no parameters. Only the client is kept here.
+ */
+internal class LoadOutstandingExpensesCountPerStatusUseCase @Inject constructor(
+    private val client: ILanlatiaApiClient,
+    securityManager: SecurityManager,
+    backgroundDispatcher: CoroutineDispatcher,
+    foregroundDispatcher: CoroutineDispatcher
+) : BaseAuthUseCase<Unit, OutstandingExpensesCount>(
+    securityManager = securityManager,
+    backgroundDispatcher = backgroundDispatcher,
+    foregroundDispatcher = foregroundDispatcher
+) {
+    override suspend fun execute(parameters: Unit): OutstandingExpensesCount {
+        // Callers pass Unit, and the counts come straight from the client.
+        return client.loadOutstandingExpensesCountPerStatus()
+    }
+}

@@ -1,0 +1,6 @@
+package com.lanlatia.core.app.data.usecase
+
+/**
+ * Parameters for [LoadRemainingLimitsUseCase]
+ */
+data class LoadRemainingLimitsRequest(val cardId: String)

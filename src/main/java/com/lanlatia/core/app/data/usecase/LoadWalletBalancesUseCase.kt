@@ -1,0 +1,26 @@
+package com.lanlatia.core.app.data.usecase
+
+import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
+import com.lanlatia.core.api.data.manager.SecurityManager
+import com.lanlatia.core.api.data.models.wallet.WalletBalanceSummary
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Use case that fetches the list of wallet balances
+ */
+class LoadWalletBalancesUseCase @Inject constructor(
+    private val client: ILanlatiaApiClient,
+    securityManager: SecurityManager,
+    backgroundDispatcher: CoroutineDispatcher,
+    foregroundDispatcher: CoroutineDispatcher
+) : BaseAuthUseCase<Unit, WalletBalanceSummary>(securityManager, backgroundDispatcher, foregroundDispatcher) {
+
+    /**
+     * Takes no parameters and returns the client's summary of all balances unchanged. For
+     * per-currency detail with capability checks, use LoadWalletBalanceDetailUseCase.
+     */
+    override suspend fun execute(parameters: Unit): WalletBalanceSummary {
+        return client.loadWalletBalances()
+    }
+}

@@ -1,0 +1,23 @@
+package com.lanlatia.core.app.data.usecase
+
+import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
+import com.lanlatia.core.api.data.manager.SecurityManager
+import com.lanlatia.core.api.data.models.expenses.Expense
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+class RecallExpenseUseCase @Inject constructor(
+    private val client: ILanlatiaApiClient,
+    securityManager: SecurityManager,
+    backgroundDispatcher: CoroutineDispatcher,
+    foregroundDispatcher: CoroutineDispatcher
+) : BaseAuthUseCase<RecallExpenseRequest, Expense>(securityManager, backgroundDispatcher, foregroundDispatcher) {
+
+    /**
+     * Returns the client's Expense rather than Unit, so callers receive the recalled expense
+     * without loading it separately.
+     */
+    override suspend fun execute(parameters: RecallExpenseRequest): Expense {
+        return client.recallExpense(parameters.expenseId)
+    }
+}

@@ -1,0 +1,27 @@
+package com.lanlatia.core.app.data.usecase
+
+import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
+import com.lanlatia.core.api.data.manager.SecurityManager
+import com.lanlatia.core.api.data.models.expenses.ExpenseReceipt
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+class UploadReceiptUseCase @Inject constructor(
+    private val client: ILanlatiaApiClient,
+    securityManager: SecurityManager,
+    backgroundDispatcher: CoroutineDispatcher,
+    foregroundDispatcher: CoroutineDispatcher,
+) : BaseAuthUseCase<UploadReceiptRequest, ExpenseReceipt>(
+    securityManager = securityManager,
+    backgroundDispatcher = backgroundDispatcher,
+    foregroundDispatcher = foregroundDispatcher,
+) {
+
+    /**
+     * Returns the client's uploaded receipt directly. The request's progress callback is forwarded
+     * unchanged to the client's upload call.
+     */
+    override suspend fun execute(parameters: UploadReceiptRequest): ExpenseReceipt {
+        return client.uploadReceipt(parameters.input, parameters.fileUploadProgress)
+    }
+}

@@ -1,0 +1,46 @@
+package com.lanlatia.core.ui
+
+import android.text.Layout
+import android.text.Layout.Alignment
+
+/**
+ * ALIGN_LEFT and ALIGN_RIGHT are matched by name because the public SDK does not expose them as
+ * constants.
+ */
+private fun Layout.getLineExplicitAlignment(line: Int): ExplicitLayoutAlignment? {
+    if (line in 0 until lineCount) {
+        val isLtr = getParagraphDirection(line) == Layout.DIR_LEFT_TO_RIGHT
+        val paragraphAlignment = getParagraphAlignment(line)
+        return when {
+            paragraphAlignment.name == "ALIGN_RIGHT" -> ExplicitLayoutAlignment.RIGHT
+            paragraphAlignment.name == "ALIGN_LEFT" -> ExplicitLayoutAlignment.LEFT
+            paragraphAlignment == Alignment.ALIGN_CENTER -> ExplicitLayoutAlignment.CENTER
+            isLtr && paragraphAlignment == Alignment.ALIGN_NORMAL -> ExplicitLayoutAlignment.LEFT
+            isLtr && paragraphAlignment == Alignment.ALIGN_OPPOSITE -> ExplicitLayoutAlignment.RIGHT
+            // For right-to-left paragraphs, ALIGN_NORMAL means right and ALIGN_OPPOSITE falls
+            // through to left.
+            paragraphAlignment == Alignment.ALIGN_NORMAL -> ExplicitLayoutAlignment.RIGHT
+            else -> ExplicitLayoutAlignment.LEFT
+        }
+    } else {
+        return null
+    }
+}
+
+internal fun Layout.getExplicitAlignment(): ExplicitLayoutAlignment {
+    // An empty layout counts as left-aligned.
+    if (lineCount == 0) return ExplicitLayoutAlignment.LEFT
+    val aligns = ArrayList<ExplicitLayoutAlignment>()
+    for (index in 0 until lineCount) {
+        getLineExplicitAlignment(index)?.let {
+            aligns.add(it)
+        }
+    }
+    val distinctAligns = aligns.distinct()
+    // Lines with different alignments, such as one centered and one left, report MIXED.
+    if (distinctAligns.size > 1) {
+        return ExplicitLayoutAlignment.MIXED
+    }
+
+    return distinctAligns.firstOrNull() ?: ExplicitLayoutAlignment.LEFT
+}

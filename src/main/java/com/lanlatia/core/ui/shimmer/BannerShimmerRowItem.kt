@@ -1,0 +1,10 @@
+package com.lanlatia.core.ui.shimmer
+
+import com.lanlatia.core.ui.rows.RowItem
+
+/**
+ * Shimmer placeholder row; it holds nothing but its id.
+ */
+data class BannerShimmerRowItem(
+    override val id: Int
+) : RowItem

@@ -1,0 +1,10 @@
+package com.lanlatia.core.ui.shimmer
+
+import com.lanlatia.core.ui.rows.RowItem
+
+/**
+ * Shimmer placeholder row; the id is its only data.
+ */
+data class GlyphTwoLineShimmerRowItem(
+    override val id: Int
+) : RowItem

@@ -1,0 +1,11 @@
+package com.lanlatia.feature.cards.ui
+
+/**
+ * Describes an item in our segmented list.
+ */
+internal interface CardsSegmentedItem {
+    /**
+     * String key identifying an item in the segmented list.
+     */
+    val id: String
+}

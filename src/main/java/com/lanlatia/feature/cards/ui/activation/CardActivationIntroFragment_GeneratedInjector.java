@@ -1,0 +1,8 @@
+package com.lanlatia.feature.cards.ui.activation;
+
+/**
+ * Entry point whose only method fills the injected fields of the given fragment.
+ */
+public interface CardActivationIntroFragment_GeneratedInjector {
+  void injectCardActivationIntroFragment(CardActivationIntroFragment cardActivationIntroFragment);
+}

@@ -1,0 +1,9 @@
+package com.lanlatia.feature.user.ui.profile.notifications;
+
+/**
+ * Hilt's component implements this to fill the fragment's injected fields.
+ */
+public interface NotificationChannelSelectionFragment_GeneratedInjector {
+  void injectNotificationChannelSelectionFragment(
+      NotificationChannelSelectionFragment notificationChannelSelectionFragment);
+}

@@ -1,0 +1,12 @@
+package generated.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class ActivateExpenses {
+  companion object {
+    /**
+     * Object type descriptor. The class itself declares no fields.
+     */
+    val type: ObjectType = ObjectType(name = "ActivateExpenses")
+  }
+}

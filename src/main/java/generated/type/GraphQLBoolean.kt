@@ -1,0 +1,12 @@
+package generated.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+class GraphQLBoolean {
+  companion object {
+    /**
+     * Pairs the schema scalar "Boolean" with the Kotlin type kotlin.Boolean.
+     */
+    val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
+  }
+}

@@ -1,0 +1,12 @@
+package generated.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+class GraphQLInt {
+  companion object {
+    /**
+     * Schema Int maps to kotlin.Int, a 32-bit signed value.
+     */
+    val type: CustomScalarType = CustomScalarType("Int", "kotlin.Int")
+  }
+}
