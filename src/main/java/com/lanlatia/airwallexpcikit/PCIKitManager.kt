@@ -47,7 +47,7 @@ class PCIKitManager(private val configuration: IPCIKitConfiguration) {
      */
     fun provisioningLoader(context: Context) =
         ProvisionCardLoader(
-            client = TapAndPay.getClient(context),
+            tapAndPayClient = TapAndPay.getClient(context),
             networkManager = networkManager
         )
 
