@@ -25,20 +25,20 @@ class PCIKitManager(private val configuration: IPCIKitConfiguration) {
      * Returns the Card Load Manager. This manager should be used to load card details.
      * @return The Card Load manager.
      */
-    fun cardDetailsLoader() = CardDetailsLoader(networkManager)
+    internal fun cardDetailsLoader() = CardDetailsLoader(networkManager)
 
     /**
      * Returns the Card Load PIn Manager. This manager should be used to load the card PIN.
      * @return the Card Load PIN Manager.
      */
-    fun cardPinLoader() = CardPinLoader(networkManager)
+    internal fun cardPinLoader() = CardPinLoader(networkManager)
 
 
     /**
      * Returns the Activate Card Manager. This should be used to activate card that needs to be activated.
      * @return The Activate card manager
      */
-    fun activateCardLoader() = ActivateCardLoader(networkManager)
+    internal fun activateCardLoader() = ActivateCardLoader(networkManager)
 
     /**
      * Returns Card Provision Manager. This manger should be used to provision a card that should be added

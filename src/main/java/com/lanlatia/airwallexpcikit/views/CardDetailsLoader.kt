@@ -64,7 +64,7 @@ internal class CardDetailsLoader(
 
                 // The field name is passed as the label, and isSecure marks the card number and
                 // CVV as sensitive.
-                return addToClipboard(parent.context, field.name, string, field.isSecure)
+                return parent.context.addToClipboard(field.name, string, field.isSecure)
             }
 
         // Reached when the view is absent or has no text, and nothing is copied.

@@ -3,7 +3,7 @@ package com.lanlatia.airwallexpcikit.views
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal sealed class LoaderState {
+sealed class LoaderState {
     object Loading : LoaderState()
     /**
      * Loaded keeps identity equality, unlike Failed, which compares by exception.

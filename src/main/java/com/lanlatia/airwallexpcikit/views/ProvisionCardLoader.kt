@@ -203,7 +203,7 @@ class ProvisionCardLoader(
     }
 
     private suspend fun provision(
-            cardId: String?,
+            cardId: String,
             deviceId: String,
             walletId: String
     ): Flow<LoaderState> = stateFlow {
