@@ -17,8 +17,10 @@ import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
 import com.lanlatia.core.api.data.manager.LanlatiaApiClient
 import com.lanlatia.core.api.data.manager.SecurityManager
 import com.lanlatia.core.api.data.manager.graphql.apollo.OptionalNormalizedCacheFactory
+import com.lanlatia.core.api.data.models.auth.AuthException
 import com.lanlatia.core.api.data.models.auth.responses.AuthToken
 import com.lanlatia.core.api.data.models.environment.LanlatiaEnvironment
+import com.lanlatia.core.api.extensions.AuthExceptionDeserializer
 import com.lanlatia.core.api.extensions.AuthTokenDeserializer
 import com.lanlatia.core.api.extensions.UriDeserializer
 import com.apollographql.apollo3.ApolloClient
@@ -77,6 +79,7 @@ class CoreApiModule {
     @Singleton
     internal fun provideGson(): Gson = GsonBuilder()
         .registerTypeAdapter(AuthToken::class.java, AuthTokenDeserializer())
+        .registerTypeAdapter(AuthException::class.java, AuthExceptionDeserializer())
         .registerTypeAdapter(Uri::class.java, UriDeserializer())
         .create()
 
