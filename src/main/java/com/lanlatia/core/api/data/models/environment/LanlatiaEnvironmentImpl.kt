@@ -19,6 +19,13 @@ internal class LanlatiaEnvironmentImpl @Inject constructor (
      */
     override val graphqlUrl: String get() = baseUrl + "app/graphql"
     override val authUrl: String get() = baseUrl
-    override val baseUrl: String get() = "https://www.payments.example/"
+    override val baseUrl: String get() = System.getProperty(BASE_URL_PROPERTY) ?: "https://www.payments.example/"
+
+    companion object {
+        /**
+         * A setting that points the app at another backend, such as a local one (with its trailing slash).
+         */
+        const val BASE_URL_PROPERTY = "lanlatia.baseUrl"
+    }
 
 }
