@@ -3,7 +3,7 @@
 #   $1 file with the ordered path list of the main AARs   $2 same for all AARs (main + test)
 #   $3 the android-all jar                                 $4 the app's package (R class)
 #   $5 the project's other packages that have an R class of their own (same ids), ':'-separated
-# 0. src/main/java and stubs/ are copied into target/src, less the paths that left-out.txt lists;
+# 0. src/main/java, less the paths that left-out.txt lists, and stubs/ are copied into target/src;
 # 1. every AAR's classes.jar (and libs/*.jar) is unpacked into target/classes (test-only AARs: target/test-classes),
 #    so kotlinc, javac and surefire find them through Maven's own output directories;
 # 2. Debian's aapt (v1) compiles src/main/res + every main AAR's res/ into target/app.ap_, and R.java for the app
@@ -14,8 +14,9 @@ main=$(tr ':' ' ' < "$1"); all=$(tr ':' ' ' < "$2"); android_all=$3; pkg=$4; own
 T=target; X=$T/aar; FW=/usr/share/android-framework-res/framework-res.apk
 # start from empty output dirs: kapt sees target/classes, and Dagger does not regenerate a factory it finds there
 rm -rf $X $T/generated-sources/r $T/classes $T/test-classes $T/maven-status; mkdir -p $X/fw/res/values $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
-rm -rf $T/src; mkdir -p $T/src; cp -r src/main/java/. stubs/. $T/src/
+rm -rf $T/src; mkdir -p $T/src; cp -r src/main/java/. $T/src/
 sed 's/#.*//' left-out.txt | while read -r p; do if [ -n "$p" ]; then rm -rf "$T/src/$p"; fi; done
+cp -r stubs/. $T/src/
 S=(); P=($(tr ':' ' ' <<< "$own"))
 for aar in $all; do
   d=$X/$(basename "$aar" .aar); unzip -qo "$aar" -d $d
