@@ -1,7 +1,7 @@
 package generated
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -25,7 +25,7 @@ data class GetFundingAccountQuery(
     GetFundingAccountQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.obj(GetFundingAccountQuery_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = GetFundingAccountQuery_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField {
     return CompiledField.Builder(

@@ -1,7 +1,7 @@
 package generated
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -28,7 +28,7 @@ public class GetFundingAccountsQuery : Query<GetFundingAccountsQuery.Data> {
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.obj(GetFundingAccountsQuery_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = GetFundingAccountsQuery_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField {
     return CompiledField.Builder(

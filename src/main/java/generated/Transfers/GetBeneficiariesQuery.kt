@@ -1,7 +1,7 @@
 package generated.Transfers
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -32,7 +32,7 @@ data class GetBeneficiariesQuery(
   /**
    * Adapters.obj wraps the Data adapter so the response is read as a JSON object.
    */
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetBeneficiariesQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetBeneficiariesQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -1,7 +1,9 @@
 package generated.adapter
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +26,7 @@ object CreateConversionOrderMutation_ResponseAdapter {
         // selectName gives the index of the next field name in RESPONSE_NAMES. Any other result
         // ends the loop, so the object is read in a single pass.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _createConversionOrder = Adapters._obj(CreateConversionOrder).fromJson(reader, customScalarAdapters)
+          0 -> _createConversionOrder = CreateConversionOrder.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +39,7 @@ object CreateConversionOrderMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateConversionOrderMutation.Data) {
 
       writer.name("createConversionOrder")
-      Adapters._obj(CreateConversionOrder).toJson(writer, customScalarAdapters, value.createConversionOrder)
+      CreateConversionOrder.obj().toJson(writer, customScalarAdapters, value.createConversionOrder)
     }
   }
 
@@ -49,7 +51,7 @@ object CreateConversionOrderMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers the order object, which Order.fromJson needs so that it can call
           // rewind.
-          0 -> _order = Adapters._obj(Order, true).fromJson(reader, customScalarAdapters)
+          0 -> _order = Order.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -61,7 +63,7 @@ object CreateConversionOrderMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateConversionOrderMutation.CreateConversionOrder) {
 
       writer.name("order")
-      Adapters._obj(Order, true).toJson(writer, customScalarAdapters, value.order)
+      Order.obj(true).toJson(writer, customScalarAdapters, value.order)
     }
   }
 
@@ -72,9 +74,9 @@ object CreateConversionOrderMutation_ResponseAdapter {
       var _conversion: CreateConversionOrderMutation.Conversion? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // conversion may be null or absent, so unlike __typename it is not checked with !!.
-          1 -> _conversion = Adapters._nullable(Adapters._obj(Conversion, true)).fromJson(reader, customScalarAdapters)
+          1 -> _conversion = Conversion.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -90,9 +92,9 @@ object CreateConversionOrderMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateConversionOrderMutation.Order) {
 
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("conversion")
-      Adapters._nullable(Adapters._obj(Conversion, true)).toJson(writer, customScalarAdapters, value.conversion)
+      Conversion.obj(true).nullable().toJson(writer, customScalarAdapters, value.conversion)
       // The fragment writes its fields into the order object itself, with no wrapping name,
       // matching how fromJson reads them back after rewind.
       OrderDetailsImpl_ResponseAdapter.OrderDetails.toJson(writer, customScalarAdapters, value.orderDetails)
@@ -105,7 +107,7 @@ object CreateConversionOrderMutation_ResponseAdapter {
       var __typename: String? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -120,7 +122,7 @@ object CreateConversionOrderMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateConversionOrderMutation.Conversion) {
 
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       OrderConversionDetailsImpl_ResponseAdapter.OrderConversionDetails.toJson(writer, customScalarAdapters, value.orderConversionDetails)
     }
   }

@@ -1,7 +1,9 @@
 package generated.adapter
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +26,7 @@ object GetBalanceSummaryQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Wallet has no fragment, so it is read without buffering. Only Summary and CurrencyList
           // call rewind.
-          0 -> _wallet = Adapters._obj(Wallet).fromJson(reader, customScalarAdapters)
+          0 -> _wallet = Wallet.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +38,7 @@ object GetBalanceSummaryQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBalanceSummaryQuery.Data) {
 
       writer.name("wallet")
-      Adapters._obj(Wallet).toJson(writer, customScalarAdapters, value.wallet)
+      Wallet.obj().toJson(writer, customScalarAdapters, value.wallet)
     }
   }
 
@@ -47,10 +49,10 @@ object GetBalanceSummaryQuery_ResponseAdapter {
       var _currencyList: List<GetBalanceSummaryQuery.CurrencyList>? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _summary = Adapters._obj(Summary, true).fromJson(reader, customScalarAdapters)
+          0 -> _summary = Summary.obj(true).fromJson(reader, customScalarAdapters)
           // Each list element is buffered on its own, so each CurrencyList rewinds only within its
           // own object. An empty array gives an empty list, which passes the !! check below.
-          1 -> _currencyList = Adapters._list(Adapters._obj(CurrencyList, true)).fromJson(reader, customScalarAdapters)
+          1 -> _currencyList = CurrencyList.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -64,9 +66,9 @@ object GetBalanceSummaryQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBalanceSummaryQuery.Wallet) {
 
       writer.name("summary")
-      Adapters._obj(Summary, true).toJson(writer, customScalarAdapters, value.summary)
+      Summary.obj(true).toJson(writer, customScalarAdapters, value.summary)
       writer.name("currencyList")
-      Adapters._list(Adapters._obj(CurrencyList, true)).toJson(writer, customScalarAdapters, value.currencyList)
+      CurrencyList.obj(true).list().toJson(writer, customScalarAdapters, value.currencyList)
     }
   }
 
@@ -76,7 +78,7 @@ object GetBalanceSummaryQuery_ResponseAdapter {
       var __typename: String? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -91,7 +93,7 @@ object GetBalanceSummaryQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBalanceSummaryQuery.Summary) {
 
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the summary object itself, after __typename, not under a separate
       // name.
       BalanceDetailsImpl_ResponseAdapter.BalanceDetails.toJson(writer, customScalarAdapters, value.balanceDetails)
@@ -104,7 +106,7 @@ object GetBalanceSummaryQuery_ResponseAdapter {
       var __typename: String? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -118,7 +120,7 @@ object GetBalanceSummaryQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBalanceSummaryQuery.CurrencyList) {
 
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       WalletListDetailsImpl_ResponseAdapter.WalletListDetails.toJson(writer, customScalarAdapters, value.walletListDetails)
     }
   }

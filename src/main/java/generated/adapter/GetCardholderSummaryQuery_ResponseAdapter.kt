@@ -1,7 +1,8 @@
 package generated.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +24,7 @@ object GetCardholderSummaryQuery_ResponseAdapter {
       var _getCardholders: GetCardholderSummaryQuery.GetCardholders? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _getCardholders = Adapters._obj(GetCardholders).fromJson(reader, customScalarAdapters)
+          0 -> _getCardholders = GetCardholders.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +36,7 @@ object GetCardholderSummaryQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCardholderSummaryQuery.Data) {
 
       writer.name("getCardholders")
-      Adapters._obj(GetCardholders).toJson(writer, customScalarAdapters, value.getCardholders)
+      GetCardholders.obj().toJson(writer, customScalarAdapters, value.getCardholders)
     }
   }
 
@@ -47,7 +48,7 @@ object GetCardholderSummaryQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each element goes through the Cardholder adapter. An empty array gives an empty list,
           // which still passes the !! check.
-          0 -> _cardholders = Adapters._list(Adapters._obj(Cardholder)).fromJson(reader, customScalarAdapters)
+          0 -> _cardholders = Cardholder.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -59,7 +60,7 @@ object GetCardholderSummaryQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCardholderSummaryQuery.GetCardholders) {
 
       writer.name("cardholders")
-      Adapters._list(Adapters._obj(Cardholder)).toJson(writer, customScalarAdapters, value.cardholders)
+      Cardholder.obj().list().toJson(writer, customScalarAdapters, value.cardholders)
     }
   }
 

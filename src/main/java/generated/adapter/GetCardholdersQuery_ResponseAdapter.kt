@@ -1,7 +1,12 @@
 package generated.adapter
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -28,7 +33,7 @@ object GetCardholdersQuery_ResponseAdapter {
         // list's order. Reordering the list without renumbering the branches would put values into
         // the wrong fields. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _getCardholders = Adapters._obj(GetCardholders).fromJson(reader, customScalarAdapters)
+          0 -> _getCardholders = GetCardholders.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,7 +52,7 @@ object GetCardholdersQuery_ResponseAdapter {
       // Only the name/value pair is written here; this method never opens or closes the
       // surrounding object.
       writer.name("getCardholders")
-      Adapters._obj(GetCardholders).toJson(writer, customScalarAdapters, value.getCardholders)
+      GetCardholders.obj().toJson(writer, customScalarAdapters, value.getCardholders)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -67,10 +72,10 @@ object GetCardholdersQuery_ResponseAdapter {
       // just reassigns.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _hasMore = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _hasMore = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // An empty array parses to an empty list and passes the non-null check below.
           1 -> _cardholders =
-              Adapters._list(Adapters._obj(Cardholder)).fromJson(reader, customScalarAdapters)
+              Cardholder.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -87,9 +92,9 @@ object GetCardholdersQuery_ResponseAdapter {
       `value`: GetCardholdersQuery.GetCardholders
     ) {
       writer.name("hasMore")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasMore)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasMore)
       writer.name("cardholders")
-      Adapters._list(Adapters._obj(Cardholder)).toJson(writer, customScalarAdapters,
+      Cardholder.obj().list().toJson(writer, customScalarAdapters,
           value.cardholders)
     }
 
@@ -111,12 +116,12 @@ object GetCardholdersQuery_ResponseAdapter {
       var _status: CardholderStatus? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _cardInfo = Adapters._obj(CardInfo).fromJson(reader, customScalarAdapters)
+          0 -> _cardInfo = CardInfo.obj().fromJson(reader, customScalarAdapters)
           // The UUID scalar is kept as a String. Conversion goes through the adapter registered
           // for UUID.type, and toJson uses the same lookup.
           1 -> _id = customScalarAdapters.responseAdapterFor<String>(UUID.type).fromJson(reader,
               customScalarAdapters)
-          2 -> _name = Adapters._obj(Name).fromJson(reader, customScalarAdapters)
+          2 -> _name = Name.obj().fromJson(reader, customScalarAdapters)
           3 -> _status = CardholderStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -138,12 +143,12 @@ object GetCardholdersQuery_ResponseAdapter {
     ) {
       // Keys are written in the order of this method, not the order they were read in.
       writer.name("cardInfo")
-      Adapters._obj(CardInfo).toJson(writer, customScalarAdapters, value.cardInfo)
+      CardInfo.obj().toJson(writer, customScalarAdapters, value.cardInfo)
       writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(UUID.type).toJson(writer, customScalarAdapters,
           value.id)
       writer.name("name")
-      Adapters._obj(Name).toJson(writer, customScalarAdapters, value.name)
+      Name.obj().toJson(writer, customScalarAdapters, value.name)
       writer.name("status")
       CardholderStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
     }
@@ -165,7 +170,7 @@ object GetCardholdersQuery_ResponseAdapter {
       var _totalNumber: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _totalNumber = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _totalNumber = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -180,7 +185,7 @@ object GetCardholdersQuery_ResponseAdapter {
       `value`: GetCardholdersQuery.CardInfo
     ) {
       writer.name("totalNumber")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalNumber)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalNumber)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -201,12 +206,12 @@ object GetCardholdersQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // first and last are required and are checked with `!!` below.
-          0 -> _first = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _last = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _first = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _last = StringAdapter.fromJson(reader, customScalarAdapters)
           // middle and nameOnCard use nullable adapters and have no `!!` below, so a missing or
           // null key leaves them null instead of failing.
-          2 -> _middle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _nameOnCard = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _middle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _nameOnCard = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -224,13 +229,13 @@ object GetCardholdersQuery_ResponseAdapter {
       `value`: GetCardholdersQuery.Name
     ) {
       writer.name("first")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.first)
+      StringAdapter.toJson(writer, customScalarAdapters, value.first)
       writer.name("last")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.last)
+      StringAdapter.toJson(writer, customScalarAdapters, value.last)
       writer.name("middle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.middle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.middle)
       writer.name("nameOnCard")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameOnCard)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameOnCard)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

@@ -1,7 +1,10 @@
 package generated.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -31,20 +34,20 @@ object GetCardholdersQuery_VariablesAdapter : Adapter<GetCardholdersQuery> {
     // through the _nullable wrapper, so "not given" and "null" reach the server differently.
     if (value.getCardholdersSorting is Optional.Present)  {
       writer.name("getCardholdersSorting")
-      Adapters._optional(Adapters._nullable(Adapters._obj(CardholderListSortingInput_InputAdapter))).toJson(writer, customScalarAdapters, value.getCardholdersSorting)
+      CardholderListSortingInput_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.getCardholdersSorting)
     }
     if (value.getCardholdersPageInfo is Optional.Present)  {
       writer.name("getCardholdersPageInfo")
-      Adapters._optional(Adapters._nullable(Adapters._obj(CardholderListPageInfoInput_InputAdapter))).toJson(writer, customScalarAdapters, value.getCardholdersPageInfo)
+      CardholderListPageInfoInput_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.getCardholdersPageInfo)
     }
     if (value.cardInfoCardStatuses is Optional.Present)  {
       writer.name("cardInfoCardStatuses")
-      Adapters._optional(Adapters._nullable(Adapters._list(CardStatus_ResponseAdapter))).toJson(writer, customScalarAdapters, value.cardInfoCardStatuses)
+      CardStatus_ResponseAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.cardInfoCardStatuses)
     }
     // The filters variable is not optional and is always written, even when every other variable
     // is absent.
     writer.name("getCardholdersFilters")
-    Adapters._obj(CardholderListFiltersInput_InputAdapter).toJson(writer, customScalarAdapters,
+    CardholderListFiltersInput_InputAdapter.obj().toJson(writer, customScalarAdapters,
         value.getCardholdersFilters)
   }
 }

@@ -1,7 +1,8 @@
 package generated.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,7 +27,7 @@ object GetConversionCurrenciesQuery_ResponseAdapter {
         // Branch numbers are positions in RESPONSE_NAMES, so that list and these branches must
         // keep the same order.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _wallet = Adapters._obj(Wallet).fromJson(reader, customScalarAdapters)
+          0 -> _wallet = Wallet.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +42,7 @@ object GetConversionCurrenciesQuery_ResponseAdapter {
       `value`: GetConversionCurrenciesQuery.Data
     ) {
       writer.name("wallet")
-      Adapters._obj(Wallet).toJson(writer, customScalarAdapters, value.wallet)
+      Wallet.obj().toJson(writer, customScalarAdapters, value.wallet)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -63,7 +64,7 @@ object GetConversionCurrenciesQuery_ResponseAdapter {
           // GraphQLID.type.
           0 -> _walletId = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(reader,
               customScalarAdapters)
-          1 -> _conversions = Adapters._obj(Conversions).fromJson(reader, customScalarAdapters)
+          1 -> _conversions = Conversions.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -82,7 +83,7 @@ object GetConversionCurrenciesQuery_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer,
           customScalarAdapters, value.walletId)
       writer.name("conversions")
-      Adapters._obj(Conversions).toJson(writer, customScalarAdapters, value.conversions)
+      Conversions.obj().toJson(writer, customScalarAdapters, value.conversions)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -110,10 +111,10 @@ object GetConversionCurrenciesQuery_ResponseAdapter {
           // adapter rejects fails the whole parse. An empty array gives an empty list and passes
           // the check below.
           0 -> _buyCurrencies =
-              Adapters._list(customScalarAdapters.responseAdapterFor<Currency>(generated.type.Currency.type)).fromJson(reader,
+              (customScalarAdapters.responseAdapterFor<Currency>(generated.type.Currency.type)).list().fromJson(reader,
               customScalarAdapters)
           1 -> _sellCurrencies =
-              Adapters._list(customScalarAdapters.responseAdapterFor<Currency>(generated.type.Currency.type)).fromJson(reader,
+              (customScalarAdapters.responseAdapterFor<Currency>(generated.type.Currency.type)).list().fromJson(reader,
               customScalarAdapters)
           2 -> _defaultBuyCurrency =
               customScalarAdapters.responseAdapterFor<Currency>(generated.type.Currency.type).fromJson(reader,
@@ -142,10 +143,10 @@ object GetConversionCurrenciesQuery_ResponseAdapter {
       // Writing uses the same registered adapter as reading, so the output has the shape fromJson
       // expects.
       writer.name("buyCurrencies")
-      Adapters._list(customScalarAdapters.responseAdapterFor<Currency>(generated.type.Currency.type)).toJson(writer,
+      (customScalarAdapters.responseAdapterFor<Currency>(generated.type.Currency.type)).list().toJson(writer,
           customScalarAdapters, value.buyCurrencies)
       writer.name("sellCurrencies")
-      Adapters._list(customScalarAdapters.responseAdapterFor<Currency>(generated.type.Currency.type)).toJson(writer,
+      (customScalarAdapters.responseAdapterFor<Currency>(generated.type.Currency.type)).list().toJson(writer,
           customScalarAdapters, value.sellCurrencies)
       writer.name("defaultBuyCurrency")
       customScalarAdapters.responseAdapterFor<Currency>(generated.type.Currency.type).toJson(writer,

@@ -1,8 +1,9 @@
 package generated.fragment
 
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -41,8 +42,7 @@ object AcceptanceSupportImpl_ResponseAdapter {
       // Each condition matches only when __typename equals the listed type name. For any other
       // typename, both inline fields stay null.
       if(
-          BooleanExpressions.evaluate(
-              BooleanExpressions.possibleTypes("SwiftAcceptanceType"),
+          possibleTypes("SwiftAcceptanceType").evaluate(
               customScalarAdapters.adapterContext.variables(), __typename,
               customScalarAdapters.adapterContext, null)
           ){
@@ -56,8 +56,7 @@ object AcceptanceSupportImpl_ResponseAdapter {
       var onLocalAcceptanceType: generated.fragment.AcceptanceSupport.OnLocalAcceptanceType? = null
 
       if(
-          BooleanExpressions.evaluate(
-              BooleanExpressions.possibleTypes("LocalAcceptanceType"),
+          possibleTypes("LocalAcceptanceType").evaluate(
               customScalarAdapters.adapterContext.variables(), __typename,
               customScalarAdapters.adapterContext, null)
           ){

@@ -1,8 +1,9 @@
 package generated.fragment
 
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -71,8 +72,7 @@ object ActionableImpl_ResponseAdapter {
       var onFundingRequired: generated.fragment.Actionable.OnFundingRequired? = null
 
       if(
-          BooleanExpressions.evaluate(
-              BooleanExpressions.possibleTypes("FundingRequired"),
+          possibleTypes("FundingRequired").evaluate(
               customScalarAdapters.adapterContext.variables(), __typename,
               customScalarAdapters.adapterContext, null)
           ){

@@ -1,7 +1,8 @@
 package generated.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,11 +27,11 @@ object BankAccountImpl_ResponseAdapter {
       var bankName: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> accountName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> accountName = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = customScalarAdapters.responseAdapterFor(generated.type.Currency.type).fromJson(reader, customScalarAdapters)
           // A JSON null or an absent key both leave accountNumber null.
-          2 -> accountNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> bankName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> accountNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> bankName = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -50,14 +51,14 @@ object BankAccountImpl_ResponseAdapter {
       value: generated.fragment.BankAccount,
     ) {
       writer.name("accountName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accountName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.accountName)
       writer.name("currency")
       customScalarAdapters.responseAdapterFor(generated.type.Currency.type).toJson(writer, customScalarAdapters, value.currency)
       writer.name("accountNumber")
       // A null account number is written as an explicit null, not omitted.
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountNumber)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountNumber)
       writer.name("bankName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.bankName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.bankName)
     }
   }
 }

@@ -1,7 +1,8 @@
 package generated.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -28,9 +29,9 @@ object DirectDebitSettingsForGaCreationImpl_ResponseAdapter {
       // Reads until selectName gives no listed index. A repeated key overwrites the earlier value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> canCreateDDSupportedGA = Adapters.NullableBooleanAdapter.fromJson(reader,
+          0 -> canCreateDDSupportedGA = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> defaultLocalClearingSystem = Adapters.NullableStringAdapter.fromJson(reader,
+          1 -> defaultLocalClearingSystem = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -49,9 +50,9 @@ object DirectDebitSettingsForGaCreationImpl_ResponseAdapter {
       `value`: generated.fragment.DirectDebitSettingsForGaCreation,
     ) {
       writer.name("canCreateDDSupportedGA")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.canCreateDDSupportedGA)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.canCreateDDSupportedGA)
       writer.name("defaultLocalClearingSystem")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.defaultLocalClearingSystem)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.defaultLocalClearingSystem)
     }
   }
 }

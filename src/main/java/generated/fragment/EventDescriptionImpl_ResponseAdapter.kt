@@ -1,7 +1,8 @@
 package generated.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,8 +21,8 @@ object EventDescriptionImpl_ResponseAdapter {
       var hint: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> hint = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> hint = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,9 +40,9 @@ object EventDescriptionImpl_ResponseAdapter {
       `value`: generated.fragment.EventDescription,
     ) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("hint")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.hint)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.hint)
     }
   }
 }

@@ -1,7 +1,7 @@
 package generated.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,8 +26,8 @@ object ExpenseApproverImpl_ResponseAdapter {
           // depends on that registration.
           0 -> id = customScalarAdapters.responseAdapterFor<String>(UUID.type).fromJson(reader,
               customScalarAdapters)
-          1 -> firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,9 +44,9 @@ object ExpenseApproverImpl_ResponseAdapter {
       // Uses the same UUID adapter lookup as fromJson, so writing and reading use one format.
       customScalarAdapters.responseAdapterFor<String>(UUID.type).toJson(writer, customScalarAdapters, value.id)
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
     }
   }
 }

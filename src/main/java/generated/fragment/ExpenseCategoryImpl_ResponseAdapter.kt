@@ -1,7 +1,8 @@
 package generated.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -32,9 +33,9 @@ object ExpenseCategoryImpl_ResponseAdapter {
           // String.
           0 -> id = customScalarAdapters.responseAdapterFor<String>(UUID.type).fromJson(reader,
               customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> originalName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> active = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> originalName = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,11 +52,11 @@ object ExpenseCategoryImpl_ResponseAdapter {
       // Same UUID adapter as reading, so both directions share one format.
       customScalarAdapters.responseAdapterFor<String>(UUID.type).toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("originalName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.originalName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.originalName)
       writer.name("active")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
     }
   }
 }

@@ -1,7 +1,8 @@
 package generated.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,8 +21,8 @@ object PageInfoDetailsImpl_ResponseAdapter {
       var hasNextPage: Boolean? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> endCursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> endCursor = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -33,9 +34,9 @@ object PageInfoDetailsImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: generated.fragment.PageInfoDetails) {
       writer.name("endCursor")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+      StringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
       writer.name("hasNextPage")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
     }
   }
 }

@@ -1,7 +1,7 @@
 package generated.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -32,9 +32,9 @@ object ReceiptImpl_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = customScalarAdapters.responseAdapterFor<String>(UUID.type).fromJson(reader, customScalarAdapters)
-          1 -> imageUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> filename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> contentType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> imageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> filename = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> contentType = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> createdAt = customScalarAdapters.responseAdapterFor<ZonedDateTime>(DateTime.type).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -52,11 +52,11 @@ object ReceiptImpl_ResponseAdapter {
       writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(UUID.type).toJson(writer, customScalarAdapters, value.id)
       writer.name("imageUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("filename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.filename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.filename)
       writer.name("contentType")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.contentType)
+      StringAdapter.toJson(writer, customScalarAdapters, value.contentType)
       writer.name("createdAt")
       customScalarAdapters.responseAdapterFor<ZonedDateTime>(DateTime.type).toJson(writer, customScalarAdapters, value.createdAt)
     }

@@ -1,7 +1,11 @@
 package generated.fragment
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,8 +22,8 @@ object SettlementBankAccountImpl_ResponseAdapter {
             // when branches. Any other result ends the loop. A repeated key overwrites the earlier
             // value.
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _bankAccount = Adapters._nullable(Adapters._obj(BankAccount)).fromJson(reader, customScalarAdapters)
-              1 -> _shortRef = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _bankAccount = BankAccount.obj().nullable().fromJson(reader, customScalarAdapters)
+              1 -> _shortRef = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -37,9 +41,9 @@ object SettlementBankAccountImpl_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: generated.fragment.SettlementBankAccount) {
           writer.name("bankAccount")
-          Adapters._nullable(Adapters._obj(BankAccount)).toJson(writer, customScalarAdapters, value.bankAccount)
+          BankAccount.obj().nullable().toJson(writer, customScalarAdapters, value.bankAccount)
           writer.name("shortRef")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortRef)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortRef)
         }
     }
 
@@ -64,20 +68,20 @@ object SettlementBankAccountImpl_ResponseAdapter {
           var _swiftCode: String? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _accountName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _bankName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _bankCountryCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> _accountCurrency = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              4 -> _accountNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              5 -> _iban = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              6 -> _accountRoutingType1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              7 -> _accountRoutingValue1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              8 -> _accountRoutingType2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              9 -> _accountRoutingValue2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _accountName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _bankName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _bankCountryCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> _accountCurrency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _accountNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              5 -> _iban = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              6 -> _accountRoutingType1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              7 -> _accountRoutingValue1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              8 -> _accountRoutingType2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              9 -> _accountRoutingValue2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               // Both the list and each element may be null. toJson uses the same adapter chain, so
               // both directions agree.
-              10 -> _acceptanceTypeSupport = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(AcceptanceTypeSupport, withDefaultValues = true)))).fromJson(reader, customScalarAdapters)
-              11 -> _swiftCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              10 -> _acceptanceTypeSupport = AcceptanceTypeSupport.obj(withDefaultValues = true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              11 -> _swiftCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -102,29 +106,29 @@ object SettlementBankAccountImpl_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: generated.fragment.SettlementBankAccount.BankAccount) {
           writer.name("accountName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountName)
           writer.name("bankName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bankName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.bankName)
           writer.name("bankCountryCode")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bankCountryCode)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.bankCountryCode)
           writer.name("accountCurrency")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountCurrency)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountCurrency)
           writer.name("accountNumber")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountNumber)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountNumber)
           writer.name("iban")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iban)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.iban)
           writer.name("accountRoutingType1")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountRoutingType1)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountRoutingType1)
           writer.name("accountRoutingValue1")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountRoutingValue1)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountRoutingValue1)
           writer.name("accountRoutingType2")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountRoutingType2)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountRoutingType2)
           writer.name("accountRoutingValue2")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountRoutingValue2)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountRoutingValue2)
           writer.name("acceptanceTypeSupport")
-          Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(AcceptanceTypeSupport, withDefaultValues = true)))).toJson(writer, customScalarAdapters, value.acceptanceTypeSupport)
+          AcceptanceTypeSupport.obj(withDefaultValues = true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.acceptanceTypeSupport)
           writer.name("swiftCode")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.swiftCode)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.swiftCode)
         }
     }
 
@@ -135,7 +139,7 @@ object SettlementBankAccountImpl_ResponseAdapter {
           // Consumes names until the first one that is not __typename. A repeated __typename
           // overwrites the earlier value.
           while (reader.selectName(RESPONSE_NAMES) == 0) {
-            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           // Rewind restarts the current object, so the fragment adapter sees every field,
           // including those already consumed while scanning for __typename. Without it, the
@@ -153,7 +157,7 @@ object SettlementBankAccountImpl_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: generated.fragment.SettlementBankAccount.AcceptanceTypeSupport) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           // The fragment's fields are written inline into the same object, not under their own
           // key, which matches how fromJson reads them back.
           AcceptanceSupportImpl_ResponseAdapter.AcceptanceSupport.toJson(writer, customScalarAdapters, value.acceptanceSupport)

@@ -1,7 +1,8 @@
 package generated.ExpenseManagement.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +22,7 @@ public object ConfirmReceiptUploadMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _confirmReceiptUpload =
-              Adapters.obj(ConfirmReceiptUpload, true).fromJson(reader, customScalarAdapters)
+              ConfirmReceiptUpload.obj(true).fromJson(reader, customScalarAdapters)
           else ->
             return ConfirmReceiptUploadMutation.Data(
                 confirmReceiptUpload = _confirmReceiptUpload!!
@@ -33,7 +34,7 @@ public object ConfirmReceiptUploadMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         ConfirmReceiptUploadMutation.Data) {
       writer.name("confirmReceiptUpload")
-      Adapters.obj(ConfirmReceiptUpload, true).toJson(writer, customScalarAdapters,
+      ConfirmReceiptUpload.obj(true).toJson(writer, customScalarAdapters,
           value.confirmReceiptUpload)
     }
   }
@@ -49,7 +50,7 @@ public object ConfirmReceiptUploadMutation_ResponseAdapter {
       var _typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -64,7 +65,7 @@ public object ConfirmReceiptUploadMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         ConfirmReceiptUploadMutation.ConfirmReceiptUpload) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ReceiptImpl_ResponseAdapter.Receipt.toJson(writer, customScalarAdapters, value.receipt)
     }
   }

@@ -1,7 +1,10 @@
 package generated.ExpenseManagement.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +24,7 @@ public object CreateReceiptUploadUrlMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _createReceiptUploadUrl =
-              Adapters.obj(CreateReceiptUploadUrl).fromJson(reader, customScalarAdapters)
+              CreateReceiptUploadUrl.obj().fromJson(reader, customScalarAdapters)
           else ->
             return CreateReceiptUploadUrlMutation.Data(
                 createReceiptUploadUrl = _createReceiptUploadUrl!!
@@ -33,7 +36,7 @@ public object CreateReceiptUploadUrlMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         CreateReceiptUploadUrlMutation.Data) {
       writer.name("createReceiptUploadUrl")
-      Adapters.obj(CreateReceiptUploadUrl).toJson(writer, customScalarAdapters,
+      CreateReceiptUploadUrl.obj().toJson(writer, customScalarAdapters,
           value.createReceiptUploadUrl)
     }
   }
@@ -55,12 +58,12 @@ public object CreateReceiptUploadUrlMutation_ResponseAdapter {
       var _formFields: List<CreateReceiptUploadUrlMutation.FormField?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _receiptId = customScalarAdapters.responseAdapterFor<String>(UUID.type).fromJson(reader,
               customScalarAdapters)
           2 ->
                 _formFields =
-                    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(FormField))))
+                    FormField.obj().nullable().list().nullable()
                     .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -75,12 +78,12 @@ public object CreateReceiptUploadUrlMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         CreateReceiptUploadUrlMutation.CreateReceiptUploadUrl) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("receiptId")
       customScalarAdapters.responseAdapterFor<Any>(UUID.type).toJson(writer, customScalarAdapters,
           value.receiptId)
       writer.name("formFields")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(FormField)))).toJson(writer,
+      FormField.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.formFields)
     }
   }
@@ -100,8 +103,8 @@ public object CreateReceiptUploadUrlMutation_ResponseAdapter {
       var _value: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _key = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -114,9 +117,9 @@ public object CreateReceiptUploadUrlMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         CreateReceiptUploadUrlMutation.FormField) {
       writer.name("key")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

@@ -1,7 +1,7 @@
 package generated.ExpenseManagement.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +19,7 @@ public object DeleteReceiptMutation_ResponseAdapter {
       var _deleteReceipt: Boolean? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _deleteReceipt = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _deleteReceipt = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -31,7 +31,7 @@ public object DeleteReceiptMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         DeleteReceiptMutation.Data) {
       writer.name("deleteReceipt")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.deleteReceipt)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.deleteReceipt)
     }
   }
 }

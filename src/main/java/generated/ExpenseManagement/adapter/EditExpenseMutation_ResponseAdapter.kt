@@ -1,7 +1,8 @@
 package generated.ExpenseManagement.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +21,7 @@ public object EditExpenseMutation_ResponseAdapter {
       var _editExpense: EditExpenseMutation.EditExpense? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _editExpense = Adapters.obj(EditExpense, true).fromJson(reader, customScalarAdapters)
+          0 -> _editExpense = EditExpense.obj(true).fromJson(reader, customScalarAdapters)
           else ->
             return EditExpenseMutation.Data(
                 editExpense = _editExpense!!
@@ -32,7 +33,7 @@ public object EditExpenseMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         EditExpenseMutation.Data) {
       writer.name("editExpense")
-      Adapters.obj(EditExpense, true).toJson(writer, customScalarAdapters, value.editExpense)
+      EditExpense.obj(true).toJson(writer, customScalarAdapters, value.editExpense)
     }
   }
 
@@ -47,7 +48,7 @@ public object EditExpenseMutation_ResponseAdapter {
       var _typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -62,7 +63,7 @@ public object EditExpenseMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         EditExpenseMutation.EditExpense) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ExpenseImpl_ResponseAdapter.Expense.toJson(writer, customScalarAdapters, value.expense)
     }
   }

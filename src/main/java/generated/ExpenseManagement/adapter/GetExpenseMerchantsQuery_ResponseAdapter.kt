@@ -1,7 +1,10 @@
 package generated.ExpenseManagement.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,8 +25,7 @@ public object GetExpenseMerchantsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
                 _merchants =
-                    Adapters.nullable(Adapters.list(Adapters.obj(Merchant,
-                    true))).fromJson(reader, customScalarAdapters)
+                    Merchant.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,8 +37,7 @@ public object GetExpenseMerchantsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         GetExpenseMerchantsQuery.Data) {
       writer.name("merchants")
-      Adapters.nullable(Adapters.list(Adapters.obj(Merchant,
-          true))).toJson(writer, customScalarAdapters, value.merchants)
+      Merchant.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.merchants)
     }
   }
 
@@ -51,7 +52,7 @@ public object GetExpenseMerchantsQuery_ResponseAdapter {
       var _typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,7 +69,7 @@ public object GetExpenseMerchantsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         GetExpenseMerchantsQuery.Merchant) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MerchantFragmentImpl_ResponseAdapter.MerchantFragment.toJson(writer, customScalarAdapters,
           value.merchantFragment)
     }

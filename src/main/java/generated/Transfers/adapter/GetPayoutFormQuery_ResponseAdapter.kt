@@ -1,8 +1,13 @@
 package generated.Transfers.adapter
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -28,8 +33,8 @@ object GetPayoutFormQuery_ResponseAdapter {
       // object, which ends the loop. If a field appears twice, the later value wins.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _payoutForm = Adapters._nullable(Adapters._obj(PayoutForm)).fromJson(reader, customScalarAdapters)
-          1 -> _wallet = Adapters._obj(Wallet).fromJson(reader, customScalarAdapters)
+          0 -> _payoutForm = PayoutForm.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _wallet = Wallet.obj().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -47,9 +52,9 @@ object GetPayoutFormQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPayoutFormQuery.Data) {
       writer.name("payoutForm")
-      Adapters._nullable(Adapters._obj(PayoutForm)).toJson(writer, customScalarAdapters, value.payoutForm)
+      PayoutForm.obj().nullable().toJson(writer, customScalarAdapters, value.payoutForm)
       writer.name("wallet")
-      Adapters._obj(Wallet).toJson(writer, customScalarAdapters, value.wallet)
+      Wallet.obj().toJson(writer, customScalarAdapters, value.wallet)
     }
   }
   
@@ -61,7 +66,7 @@ object GetPayoutFormQuery_ResponseAdapter {
       // With a single field, the loop stops on any result other than 0, including -1 at the end of
       // the object.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        _fields = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Field)))).fromJson(reader, customScalarAdapters)
+        _fields = Field.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
       }
       return GetPayoutFormQuery.PayoutForm(
         fields = _fields
@@ -70,7 +75,7 @@ object GetPayoutFormQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPayoutFormQuery.PayoutForm) {
       writer.name("fields")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Field)))).toJson(writer, customScalarAdapters, value.fields)
+      Field.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.fields)
     }
   }
   
@@ -82,8 +87,8 @@ object GetPayoutFormQuery_ResponseAdapter {
       var _field: GetPayoutFormQuery.Field1? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _path = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _field = Adapters._obj(Field1).fromJson(reader, customScalarAdapters)
+          0 -> _path = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _field = Field1.obj().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -96,9 +101,9 @@ object GetPayoutFormQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPayoutFormQuery.Field) {
       writer.name("path")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.path)
+      StringAdapter.toJson(writer, customScalarAdapters, value.path)
       writer.name("field")
-      Adapters._obj(Field1).toJson(writer, customScalarAdapters, value.field)
+      Field1.obj().toJson(writer, customScalarAdapters, value.field)
     }
   }
   
@@ -110,10 +115,10 @@ object GetPayoutFormQuery_ResponseAdapter {
       var _options: List<GetPayoutFormQuery.Option?>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _default = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _default = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The true argument buffers each option object, so Option.fromJson can rewind it and
           // read it a second time for the fragment.
-          1 -> _options = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Option, true)))).fromJson(reader, customScalarAdapters)
+          1 -> _options = Option.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -125,9 +130,9 @@ object GetPayoutFormQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPayoutFormQuery.Field1) {
       writer.name("default")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.default)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.default)
       writer.name("options")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Option, true)))).toJson(writer, customScalarAdapters, value.options)
+      Option.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.options)
     }
   }
   
@@ -138,7 +143,7 @@ object GetPayoutFormQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -153,7 +158,7 @@ object GetPayoutFormQuery_ResponseAdapter {
       // The fragment is read only when __typename is a possible type of
       // TransferFormFieldDefaultOption. For any other type, onTransferFormFieldDefaultOption stays
       // null.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TransferFormFieldDefaultOption"), customScalarAdapters.adapterContext.variables(), __typename!!, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("TransferFormFieldDefaultOption").evaluate(customScalarAdapters.adapterContext.variables(), __typename!!, customScalarAdapters.adapterContext, null)) {
         // This goes back to the start of the buffered object, so the fragment adapter can see
         // label and value. The __typename pass above skipped both of them.
         reader.rewind()
@@ -168,7 +173,7 @@ object GetPayoutFormQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPayoutFormQuery.Option) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written inline into the same object next to __typename, matching
       // how fromJson read them from that one object.
       if (value.onTransferFormFieldDefaultOption != null) {
@@ -185,8 +190,8 @@ object GetPayoutFormQuery_ResponseAdapter {
       var _value: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -198,9 +203,9 @@ object GetPayoutFormQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPayoutFormQuery.OnTransferFormFieldDefaultOption) {
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("value")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
   
@@ -210,7 +215,7 @@ object GetPayoutFormQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPayoutFormQuery.Wallet {
       var _walletAccounts: List<GetPayoutFormQuery.WalletAccount>? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        _walletAccounts = Adapters._list(Adapters._obj(WalletAccount)).fromJson(reader, customScalarAdapters)
+        _walletAccounts = WalletAccount.obj().list().fromJson(reader, customScalarAdapters)
       }
       // walletAccounts is required, and so is every element, since the list adapter has no
       // _nullable around the elements.
@@ -221,7 +226,7 @@ object GetPayoutFormQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPayoutFormQuery.Wallet) {
       writer.name("walletAccounts")
-      Adapters._list(Adapters._obj(WalletAccount)).toJson(writer, customScalarAdapters, value.walletAccounts)
+      WalletAccount.obj().list().toJson(writer, customScalarAdapters, value.walletAccounts)
     }
   }
   
@@ -237,7 +242,7 @@ object GetPayoutFormQuery_ResponseAdapter {
           // generated.type.Currency. The same lookup is used for writing, so reading and writing
           // stay symmetric.
           0 -> _currency = customScalarAdapters.responseAdapterFor<Currency>(generated.type.Currency.type).fromJson(reader, customScalarAdapters)
-          1 -> _balance = Adapters._obj(Balance).fromJson(reader, customScalarAdapters)
+          1 -> _balance = Balance.obj().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -252,7 +257,7 @@ object GetPayoutFormQuery_ResponseAdapter {
       writer.name("currency")
       customScalarAdapters.responseAdapterFor<Currency>(generated.type.Currency.type).toJson(writer, customScalarAdapters, value.currency)
       writer.name("balance")
-      Adapters._obj(Balance).toJson(writer, customScalarAdapters, value.balance)
+      Balance.obj().toJson(writer, customScalarAdapters, value.balance)
     }
   }
   
