@@ -1,0 +1,11 @@
+package generated.type
+
+/**
+ * Expense category information
+ */
+data class ExpenseCategoryInput(
+  /**
+   * Expense category ID
+   */
+  val categoryId: String,
+)
