@@ -63,7 +63,7 @@ public class GetFundingAccountsQuery : Query<GetFundingAccountsQuery.Data> {
 
   public data class Data(
     public val currentUser: CurrentUser,
-    public val settlementAccounts: List<SettlementAccount>?,
+    public val settlementAccounts: List<SettlementAccount?>?,
   ) : Query.Data
 
   public data class CurrentUser(

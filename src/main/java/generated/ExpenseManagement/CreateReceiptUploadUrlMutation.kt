@@ -60,7 +60,7 @@ data class CreateReceiptUploadUrlMutation(
     /**
      * Form fields to include with the upload.
      */
-    val formFields: List<FormField>?,
+    val formFields: List<FormField?>?,
   )
 
   /**

@@ -51,10 +51,10 @@ data class ExpenseFormContentQuery(
    */
   data class Data(
     val expense: Expense,
-    val expenseCategoryValues: List<ExpenseCategoryValue?>?,
-    val expenseSuggestedCategoryValues: List<String?>,
-    val trackingCategories: List<TrackingCategory?>?,
-    val taxRates: List<TaxRate?>?,
+    val expenseCategoryValues: List<ExpenseCategoryValue>?,
+    val expenseSuggestedCategoryValues: List<String>,
+    val trackingCategories: List<TrackingCategory>?,
+    val taxRates: List<TaxRate>?,
     val integrationsXero: IntegrationsXero,
     val accountingProviderMerchants: AccountingProviderMerchants,
     val expensesThresholdSettings: ExpensesThresholdSettings,
@@ -78,7 +78,7 @@ data class ExpenseFormContentQuery(
     val id: String,
     val name: String,
     val isRequired: Boolean,
-    val values: List<Value?>,
+    val values: List<Value>,
   )
 
   data class Value(

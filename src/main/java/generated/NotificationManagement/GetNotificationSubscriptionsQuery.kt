@@ -45,7 +45,7 @@ data class GetNotificationSubscriptionsQuery(
    * before reading.
    */
   data class GetNotificationSubscriptions(
-    val subscriptions: List<Subscription?>?,
+    val subscriptions: List<Subscription>?,
     val success: Boolean?,
     val error: Error?,
   )

@@ -54,13 +54,13 @@ data class GetBeneficiariesQuery(
    */
   data class Beneficiaries(
     val numberOfRecords: Int?,
-    val results: List<Result>?,
+    val results: List<Result?>?,
   )
 
   data class Result(
     val beneficiaryId: String?,
     val beneficiary: Beneficiary,
-    val paymentMethods: List<BeneficiaryPaymentMethod>?,
+    val paymentMethods: List<BeneficiaryPaymentMethod?>?,
   )
 
   data class Beneficiary(

@@ -24,7 +24,7 @@ data class GetPayoutFormQuery(
   ) : Query.Data
 
   data class PayoutForm(
-    val fields: List<Field>?,
+    val fields: List<Field?>?,
   )
 
   data class Field(
@@ -34,7 +34,7 @@ data class GetPayoutFormQuery(
 
   data class Field1(
     val default: String?,
-    val options: List<Option>?,
+    val options: List<Option?>?,
   )
 
   /**

@@ -1,5 +1,6 @@
 package generated.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -40,7 +41,7 @@ public object GetOrdersQuery_VariablesAdapter : Adapter<GetOrdersQuery> {
     // through nullable().
     if (value.filter is Optional.Present) {
       writer.name("filter")
-      OrderFilter_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.filter)
+      OrderFilter_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.filter)
 
     }
 
@@ -50,7 +51,7 @@ public object GetOrdersQuery_VariablesAdapter : Adapter<GetOrdersQuery> {
 
     if (value.after is Optional.Present) {
       writer.name("after")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.after)
+      StringAdapter.optional().toJson(writer, customScalarAdapters, value.after)
 
     }
 

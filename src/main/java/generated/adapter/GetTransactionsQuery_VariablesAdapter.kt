@@ -26,12 +26,12 @@ object GetTransactionsQuery_VariablesAdapter : Adapter<GetTransactionsQuery> {
       writer.name("filters")
       // This passes the Optional itself: optional() unwraps it before the object adapter writes
       // the value.
-      TransactionListFiltersInput_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.filters)
+      TransactionListFiltersInput_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.filters)
     }
 
     if (value.pageInfo is Optional.Present) {
       writer.name("pageInfo")
-      TransactionListPageInfoInput_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.pageInfo)
+      TransactionListPageInfoInput_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.pageInfo)
     }
   }
 }

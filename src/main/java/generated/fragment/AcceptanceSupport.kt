@@ -16,7 +16,7 @@ data class AcceptanceSupport(
   )
 
   data class OnLocalAcceptanceType(
-    val localClearingSystems: List<LocalClearingSystem>?
+    val localClearingSystems: List<LocalClearingSystem?>?
   )
 
   data class LocalClearingSystem(

@@ -30,11 +30,11 @@ object BalanceDetailsImpl_ResponseAdapter {
       var calculatedAt: ZonedDateTime? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> currency = customScalarAdapters.responseAdapterFor(generated.type.Currency.type).fromJson(reader, customScalarAdapters)
-          1 -> account = customScalarAdapters.responseAdapterFor(generated.type.Decimal.type).fromJson(reader, customScalarAdapters)
-          2 -> reserved = customScalarAdapters.responseAdapterFor(generated.type.Decimal.type).fromJson(reader, customScalarAdapters)
-          3 -> available = customScalarAdapters.responseAdapterFor(generated.type.Decimal.type).fromJson(reader, customScalarAdapters)
-          4 -> calculatedAt = customScalarAdapters.responseAdapterFor(generated.type.DateTime.type).fromJson(reader, customScalarAdapters)
+          0 -> currency = customScalarAdapters.responseAdapterFor<Currency>(generated.type.Currency.type).fromJson(reader, customScalarAdapters)
+          1 -> account = customScalarAdapters.responseAdapterFor<BigDecimal>(generated.type.Decimal.type).fromJson(reader, customScalarAdapters)
+          2 -> reserved = customScalarAdapters.responseAdapterFor<BigDecimal>(generated.type.Decimal.type).fromJson(reader, customScalarAdapters)
+          3 -> available = customScalarAdapters.responseAdapterFor<BigDecimal>(generated.type.Decimal.type).fromJson(reader, customScalarAdapters)
+          4 -> calculatedAt = customScalarAdapters.responseAdapterFor<ZonedDateTime>(generated.type.DateTime.type).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,15 +58,15 @@ object BalanceDetailsImpl_ResponseAdapter {
     ) {
       // Output order is fixed here and does not depend on RESPONSE_NAMES.
       writer.name("currency")
-      customScalarAdapters.responseAdapterFor(generated.type.Currency.type).toJson(writer, customScalarAdapters, value.currency)
+      customScalarAdapters.responseAdapterFor<Currency>(generated.type.Currency.type).toJson(writer, customScalarAdapters, value.currency)
       writer.name("account")
-      customScalarAdapters.responseAdapterFor(generated.type.Decimal.type).toJson(writer, customScalarAdapters, value.account)
+      customScalarAdapters.responseAdapterFor<BigDecimal>(generated.type.Decimal.type).toJson(writer, customScalarAdapters, value.account)
       writer.name("reserved")
-      customScalarAdapters.responseAdapterFor(generated.type.Decimal.type).toJson(writer, customScalarAdapters, value.reserved)
+      customScalarAdapters.responseAdapterFor<BigDecimal>(generated.type.Decimal.type).toJson(writer, customScalarAdapters, value.reserved)
       writer.name("available")
-      customScalarAdapters.responseAdapterFor(generated.type.Decimal.type).toJson(writer, customScalarAdapters, value.available)
+      customScalarAdapters.responseAdapterFor<BigDecimal>(generated.type.Decimal.type).toJson(writer, customScalarAdapters, value.available)
       writer.name("calculatedAt")
-      customScalarAdapters.responseAdapterFor(generated.type.DateTime.type).toJson(writer, customScalarAdapters, value.calculatedAt)
+      customScalarAdapters.responseAdapterFor<ZonedDateTime>(generated.type.DateTime.type).toJson(writer, customScalarAdapters, value.calculatedAt)
     }
   }
 }

@@ -28,7 +28,7 @@ object BankAccountImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> accountName = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> currency = customScalarAdapters.responseAdapterFor(generated.type.Currency.type).fromJson(reader, customScalarAdapters)
+          1 -> currency = customScalarAdapters.responseAdapterFor<Currency>(generated.type.Currency.type).fromJson(reader, customScalarAdapters)
           // A JSON null or an absent key both leave accountNumber null.
           2 -> accountNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> bankName = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -53,7 +53,7 @@ object BankAccountImpl_ResponseAdapter {
       writer.name("accountName")
       StringAdapter.toJson(writer, customScalarAdapters, value.accountName)
       writer.name("currency")
-      customScalarAdapters.responseAdapterFor(generated.type.Currency.type).toJson(writer, customScalarAdapters, value.currency)
+      customScalarAdapters.responseAdapterFor<Currency>(generated.type.Currency.type).toJson(writer, customScalarAdapters, value.currency)
       writer.name("accountNumber")
       // A null account number is written as an explicit null, not omitted.
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountNumber)

@@ -4,12 +4,12 @@ import com.apollographql.apollo3.api.Fragment
 
 data class CardConfig(
   // Fully qualified: the nested class shares the outer class's name.
-  public val cardConfig: generated.fragment.CardConfig.CardConfig,
+  public val cardConfig: generated.fragment.CardConfig.CardConfig_2,
 ) : Fragment.Data {
   /**
    * Reached as cardConfig.cardConfig from the outer fragment.
    */
-  data class CardConfig(
+  data class CardConfig_2(
     public val cardArt: CardArt,
   )
 

@@ -80,7 +80,7 @@ object SettlementBankAccountImpl_ResponseAdapter {
               9 -> _accountRoutingValue2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               // Both the list and each element may be null. toJson uses the same adapter chain, so
               // both directions agree.
-              10 -> _acceptanceTypeSupport = AcceptanceTypeSupport.obj(withDefaultValues = true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              10 -> _acceptanceTypeSupport = AcceptanceTypeSupport.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
               11 -> _swiftCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
@@ -126,7 +126,7 @@ object SettlementBankAccountImpl_ResponseAdapter {
           writer.name("accountRoutingValue2")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountRoutingValue2)
           writer.name("acceptanceTypeSupport")
-          AcceptanceTypeSupport.obj(withDefaultValues = true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.acceptanceTypeSupport)
+          AcceptanceTypeSupport.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.acceptanceTypeSupport)
           writer.name("swiftCode")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.swiftCode)
         }

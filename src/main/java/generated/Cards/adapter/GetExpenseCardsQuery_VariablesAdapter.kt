@@ -40,7 +40,7 @@ public object GetExpenseCardsQuery_VariablesAdapter: Adapter<generated.Cards.Get
     // filters, limit and offset are always written.
     if (value.sorting is Optional.Present) {
       writer.name("sorting")
-      CardListSortingInput_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.sorting)
+      CardListSortingInput_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.sorting)
     }
   }
 }

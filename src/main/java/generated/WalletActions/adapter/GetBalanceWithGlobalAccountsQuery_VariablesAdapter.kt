@@ -43,7 +43,7 @@ object GetBalanceWithGlobalAccountsQuery_VariablesAdapter : Adapter<GetBalanceWi
     // the two stay distinct.
     if (value.codes is Optional.Present) {
       writer.name("codes")
-      NullableStringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.codes)
+      StringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.codes)
     }
   }
 }

@@ -44,7 +44,7 @@ object AccountCardListFiltersInput_InputAdapter : Adapter<AccountCardListFilters
     }
     if (value.cardholderId is Optional.Present) {
       writer.name("cardholderId")
-      customScalarAdapters.responseAdapterFor<Any>(UUID.type).nullable().optional().toJson(writer, customScalarAdapters, value.cardholderId)
+      customScalarAdapters.responseAdapterFor<String>(UUID.type).nullable().optional().toJson(writer, customScalarAdapters, value.cardholderId)
     }
     if (value.purpose is Optional.Present) {
       writer.name("purpose")

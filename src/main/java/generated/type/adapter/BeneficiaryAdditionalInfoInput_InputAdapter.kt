@@ -45,7 +45,7 @@ object BeneficiaryAdditionalInfoInput_InputAdapter : Adapter<BeneficiaryAddition
       writer.name("businessRegistrationExpiryDate")
       // Date values go through whatever adapter is registered for Date.type in
       // customScalarAdapters, so their JSON form depends on that registration, not on this class.
-      customScalarAdapters.responseAdapterFor<Any>(Date.type).nullable().optional().toJson(writer, customScalarAdapters, value.businessRegistrationExpiryDate)
+      customScalarAdapters.responseAdapterFor<java.time.LocalDate>(Date.type).nullable().optional().toJson(writer, customScalarAdapters, value.businessRegistrationExpiryDate)
     }
     if (value.businessRegistrationNumber is Optional.Present) {
       writer.name("businessRegistrationNumber")
@@ -66,7 +66,7 @@ object BeneficiaryAdditionalInfoInput_InputAdapter : Adapter<BeneficiaryAddition
       writer.name("legalRepDateOfBirth")
       // Same registered Date adapter as the other date fields; changing that registration changes
       // all four date keys together.
-      customScalarAdapters.responseAdapterFor<Any>(Date.type).nullable().optional().toJson(writer, customScalarAdapters, value.legalRepDateOfBirth)
+      customScalarAdapters.responseAdapterFor<java.time.LocalDate>(Date.type).nullable().optional().toJson(writer, customScalarAdapters, value.legalRepDateOfBirth)
     }
     if (value.legalRepEmail is Optional.Present) {
       writer.name("legalRepEmail")
@@ -86,7 +86,7 @@ object BeneficiaryAdditionalInfoInput_InputAdapter : Adapter<BeneficiaryAddition
       writer.name("legalRepIdExpiryDate")
       // Another Date scalar; it is serialized by the registered Date adapter, not as a plain
       // string.
-      customScalarAdapters.responseAdapterFor<Any>(Date.type).nullable().optional().toJson(writer, customScalarAdapters, value.legalRepIdExpiryDate)
+      customScalarAdapters.responseAdapterFor<java.time.LocalDate>(Date.type).nullable().optional().toJson(writer, customScalarAdapters, value.legalRepIdExpiryDate)
     }
     if (value.legalRepIdNumber is Optional.Present) {
       writer.name("legalRepIdNumber")
@@ -129,7 +129,7 @@ object BeneficiaryAdditionalInfoInput_InputAdapter : Adapter<BeneficiaryAddition
     if (value.personalIdExpiryDate is Optional.Present) {
       writer.name("personalIdExpiryDate")
       // A Date scalar, handled like businessRegistrationExpiryDate.
-      customScalarAdapters.responseAdapterFor<Any>(Date.type).nullable().optional().toJson(writer, customScalarAdapters, value.personalIdExpiryDate)
+      customScalarAdapters.responseAdapterFor<java.time.LocalDate>(Date.type).nullable().optional().toJson(writer, customScalarAdapters, value.personalIdExpiryDate)
     }
     if (value.personalIdNumber is Optional.Present) {
       writer.name("personalIdNumber")

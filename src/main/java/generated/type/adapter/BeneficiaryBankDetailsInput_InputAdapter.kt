@@ -36,7 +36,7 @@ object BeneficiaryBankDetailsInput_InputAdapter : Adapter<BeneficiaryBankDetails
       writer.name("accountCurrency")
       // Currency is a custom scalar, so its adapter comes from the registry. optional() unwraps
       // Present, and nullable() writes null as a JSON null.
-      customScalarAdapters.responseAdapterFor<Any>(Currency.type).nullable().optional()
+      customScalarAdapters.responseAdapterFor<java.util.Currency>(Currency.type).nullable().optional()
           .toJson(writer, customScalarAdapters, value.accountCurrency)
     }
     if (value.accountName is Optional.Present) {

@@ -53,7 +53,7 @@ object BeneficiaryInput_InputAdapter : Adapter<BeneficiaryInput> {
       writer.name("dateOfBirth")
       // dateOfBirth is the Date custom scalar, so its JSON form depends on the adapter registered
       // for it.
-      customScalarAdapters.responseAdapterFor<Any>(Date.type).nullable().optional()
+      customScalarAdapters.responseAdapterFor<java.time.LocalDate>(Date.type).nullable().optional()
           .toJson(writer, customScalarAdapters, value.dateOfBirth)
     }
     if (value.entityType is Optional.Present) {

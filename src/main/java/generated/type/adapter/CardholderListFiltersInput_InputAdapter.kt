@@ -1,5 +1,6 @@
 package generated.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -34,40 +35,40 @@ object CardholderListFiltersInput_InputAdapter : Adapter<CardholderListFiltersIn
         value.accountId)
     if (value.email is Optional.Present) {
       writer.name("email")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
+      StringAdapter.optional().toJson(writer, customScalarAdapters,
           value.email)
     }
     if (value.firstName is Optional.Present) {
       writer.name("firstName")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
+      StringAdapter.optional().toJson(writer, customScalarAdapters,
           value.firstName)
     }
     if (value.lastName is Optional.Present) {
       writer.name("lastName")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
+      StringAdapter.optional().toJson(writer, customScalarAdapters,
           value.lastName)
     }
     if (value.phoneNumber is Optional.Present) {
       writer.name("phoneNumber")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
+      StringAdapter.optional().toJson(writer, customScalarAdapters,
           value.phoneNumber)
     }
     if (value.searchQuery is Optional.Present) {
       writer.name("searchQuery")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
+      StringAdapter.optional().toJson(writer, customScalarAdapters,
           value.searchQuery)
     }
     if (value.status is Optional.Present) {
       writer.name("status")
       // list() has no inner nullable, so each status entry must be non-null, though the list
       // itself may be null.
-      CardholderStatus_ResponseAdapter.list().nullable().optional().toJson(writer,
+      CardholderStatus_ResponseAdapter.list().optional().toJson(writer,
           customScalarAdapters, value.status)
     }
     if (value.userId is Optional.Present) {
       writer.name("userId")
       // This is the same UUID scalar as accountId, but here it is optional and nullable.
-      customScalarAdapters.responseAdapterFor<Any>(UUID.type).nullable().optional().toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(UUID.type).optional().toJson(writer,
           customScalarAdapters, value.userId)
     }
   }

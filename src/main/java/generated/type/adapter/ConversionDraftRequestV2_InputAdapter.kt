@@ -48,7 +48,7 @@ object ConversionDraftRequestV2_InputAdapter : Adapter<ConversionDraftRequestV2>
     // null.
     if (value.settlementDate is Optional.Present) {
       writer.name("settlementDate")
-      ConversionDate_InputAdapter.obj().nullable().optional().toJson(writer,
+      ConversionDate_InputAdapter.obj().optional().toJson(writer,
           customScalarAdapters, value.settlementDate)
     }
   }

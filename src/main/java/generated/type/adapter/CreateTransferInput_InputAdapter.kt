@@ -128,7 +128,7 @@ public object CreateTransferInput_InputAdapter : Adapter<CreateTransferInput> {
       writer.name("paymentDraftId")
       // UUID is a custom scalar, so its adapter is looked up in customScalarAdapters at write time
       // rather than fixed here.
-      customScalarAdapters.responseAdapterFor<Any>(UUID.type).nullable().optional().toJson(writer, customScalarAdapters, value.paymentDraftId)
+      customScalarAdapters.responseAdapterFor<String>(UUID.type).nullable().optional().toJson(writer, customScalarAdapters, value.paymentDraftId)
     }
     if (value.metadata is Optional.Present) {
       writer.name("metadata")

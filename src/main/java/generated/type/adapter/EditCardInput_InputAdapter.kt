@@ -26,7 +26,7 @@ public object EditCardInput_InputAdapter : Adapter<EditCardInput> {
       writer.name("cardholderId")
       // cardholderId uses the same UUID scalar adapter as id but wrapped in nullable().optional(),
       // so it can be omitted or sent as null.
-      customScalarAdapters.responseAdapterFor<Any>(UUID.type).nullable().optional().toJson(writer, customScalarAdapters, value.cardholderId)
+      customScalarAdapters.responseAdapterFor<String>(UUID.type).nullable().optional().toJson(writer, customScalarAdapters, value.cardholderId)
     }
     if (value.contactDetails is Optional.Present) {
       writer.name("contactDetails")

@@ -1,5 +1,6 @@
 package generated.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -24,27 +25,27 @@ public object ExpenseCardListFiltersInput_InputAdapter : Adapter<ExpenseCardList
     // An absent filter is left out, while Present(null) sends null for it.
     if (value.cardNumber is Optional.Present) {
       writer.name("cardNumber")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.cardNumber)
+      StringAdapter.optional().toJson(writer, customScalarAdapters, value.cardNumber)
     }
     if (value.cardType is Optional.Present) {
       writer.name("cardType")
-      CardType_ResponseAdapter.nullable().optional().toJson(writer, customScalarAdapters, value.cardType)
+      CardType_ResponseAdapter.optional().toJson(writer, customScalarAdapters, value.cardType)
     }
     if (value.purpose is Optional.Present) {
       writer.name("purpose")
       // list() sits directly on the enum adapter, so entries cannot be null. Only the list as a
       // whole may be null.
-      CardPurpose_ResponseAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.purpose)
+      CardPurpose_ResponseAdapter.list().optional().toJson(writer, customScalarAdapters, value.purpose)
     }
     if (value.searchQuery is Optional.Present) {
       writer.name("searchQuery")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.searchQuery)
+      StringAdapter.optional().toJson(writer, customScalarAdapters, value.searchQuery)
     }
     if (value.status is Optional.Present) {
       writer.name("status")
       // status follows the same rule: non-null entries, nullable list. Present(emptyList()) writes
       // [].
-      CardStatus_ResponseAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.status)
+      CardStatus_ResponseAdapter.list().optional().toJson(writer, customScalarAdapters, value.status)
     }
   }
 }

@@ -38,19 +38,19 @@ public object ExpenseFiltersInput_InputAdapter : Adapter<ExpenseFiltersInput> {
     if (value.userId is Optional.Present) {
       writer.name("userId")
       // userId goes through the runtime UUID scalar adapter, and Present(null) writes null.
-      customScalarAdapters.responseAdapterFor<Any>(UUID.type).nullable().optional().toJson(writer, customScalarAdapters, value.userId)
+      customScalarAdapters.responseAdapterFor<String>(UUID.type).nullable().optional().toJson(writer, customScalarAdapters, value.userId)
     }
     if (value.expenseCategory is Optional.Present) {
       writer.name("expenseCategory")
       // expenseCategory is sent here as a UUID scalar, not as the nested object used in
       // EditExpenseInput.
-      customScalarAdapters.responseAdapterFor<Any>(UUID.type).nullable().optional().toJson(writer, customScalarAdapters, value.expenseCategory)
+      customScalarAdapters.responseAdapterFor<String>(UUID.type).nullable().optional().toJson(writer, customScalarAdapters, value.expenseCategory)
     }
     if (value.dateFilters is Optional.Present) {
       writer.name("dateFilters")
       // Each date filter is written as a nested object through obj(). Entries cannot be null, only
       // the whole list, and Present(emptyList()) writes [].
-      ExpenseDateFilterInput_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value.dateFilters)
+      ExpenseDateFilterInput_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.dateFilters)
     }
   }
 }

@@ -32,11 +32,11 @@ public object OrderFilter_InputAdapter : Adapter<OrderFilter> {
       writer.name("currencies")
       // Uses the adapter registered for the Currency custom scalar. The list itself may be null,
       // but its elements may not.
-      customScalarAdapters.responseAdapterFor<Any>(Currency.type).list().nullable().optional().toJson(writer, customScalarAdapters, value.currencies)
+      customScalarAdapters.responseAdapterFor<java.util.Currency>(Currency.type).nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.currencies)
     }
     if (value.types is Optional.Present) {
       writer.name("types")
-      OrderType_ResponseAdapter.list().nullable().optional().toJson(writer,
+      OrderType_ResponseAdapter.nullable().list().nullable().optional().toJson(writer,
           customScalarAdapters, value.types)
     }
     if (value.settledAtRange is Optional.Present) {
@@ -46,7 +46,7 @@ public object OrderFilter_InputAdapter : Adapter<OrderFilter> {
     }
     if (value.updatedSince is Optional.Present) {
       writer.name("updatedSince")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().optional().toJson(writer,
+      customScalarAdapters.responseAdapterFor<java.time.ZonedDateTime>(DateTime.type).nullable().optional().toJson(writer,
           customScalarAdapters, value.updatedSince)
     }
   }

@@ -1,5 +1,6 @@
 package generated.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -36,25 +37,25 @@ public object SubmitExpenseInput_InputAdapter : Adapter<SubmitExpenseInput> {
     ExpenseType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     if (value.merchant is Optional.Present) {
       writer.name("merchant")
-      MerchantInput_InputAdapter.obj().nullable().optional().toJson(writer,
+      MerchantInput_InputAdapter.obj().optional().toJson(writer,
           customScalarAdapters, value.merchant)
     }
     if (value.merchantName is Optional.Present) {
       writer.name("merchantName")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.merchantName)
+      StringAdapter.optional().toJson(writer, customScalarAdapters, value.merchantName)
     }
     if (value.description is Optional.Present) {
       writer.name("description")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.optional().toJson(writer, customScalarAdapters, value.description)
     }
     if (value.expenseCategory is Optional.Present) {
       writer.name("expenseCategory")
-      ExpenseCategoryInput_InputAdapter.obj().nullable().optional().toJson(writer,
+      ExpenseCategoryInput_InputAdapter.obj().optional().toJson(writer,
           customScalarAdapters, value.expenseCategory)
     }
     if (value.taxRate is Optional.Present) {
       writer.name("taxRate")
-      TaxRateInput_InputAdapter.obj().nullable().optional().toJson(writer,
+      TaxRateInput_InputAdapter.obj().optional().toJson(writer,
           customScalarAdapters, value.taxRate)
     }
     // Always written, even when empty: an empty list yields [] rather than an omitted field.

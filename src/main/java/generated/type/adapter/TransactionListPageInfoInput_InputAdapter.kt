@@ -30,7 +30,7 @@ public object TransactionListPageInfoInput_InputAdapter : Adapter<TransactionLis
       writer.name("cardId")
       // Encoded by the adapter registered for the UUID scalar. Present(null) sends an explicit
       // null.
-      customScalarAdapters.responseAdapterFor<Any>(UUID.type).nullable().optional().toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(UUID.type).nullable().optional().toJson(writer,
           customScalarAdapters, value.cardId)
     }
     if (value.offset is Optional.Present) {

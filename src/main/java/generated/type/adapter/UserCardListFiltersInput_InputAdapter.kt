@@ -1,5 +1,6 @@
 package generated.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -29,36 +30,36 @@ public object UserCardListFiltersInput_InputAdapter : Adapter<UserCardListFilter
     if (value.activationStatus is Optional.Present) {
       writer.name("activationStatus")
       // A single nullable enum, unlike purpose and status, which take lists.
-      CardActivationStatusDto_ResponseAdapter.nullable().optional().toJson(writer,
+      CardActivationStatusDto_ResponseAdapter.optional().toJson(writer,
           customScalarAdapters, value.activationStatus)
     }
     if (value.cardId is Optional.Present) {
       writer.name("cardId")
       // Uses the same UUID scalar adapter as userId, but wrapped in nullable() because cardId may
       // be sent as Present(null).
-      customScalarAdapters.responseAdapterFor<Any>(UUID.type).nullable().optional().toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(UUID.type).optional().toJson(writer,
           customScalarAdapters, value.cardId)
     }
     if (value.cardNumber is Optional.Present) {
       writer.name("cardNumber")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.cardNumber)
+      StringAdapter.optional().toJson(writer, customScalarAdapters, value.cardNumber)
     }
     if (value.cardType is Optional.Present) {
       writer.name("cardType")
-      CardType_ResponseAdapter.nullable().optional().toJson(writer, customScalarAdapters, value.cardType)
+      CardType_ResponseAdapter.optional().toJson(writer, customScalarAdapters, value.cardType)
     }
     if (value.purpose is Optional.Present) {
       writer.name("purpose")
-      CardPurpose_ResponseAdapter.list().nullable().optional().toJson(writer,
+      CardPurpose_ResponseAdapter.list().optional().toJson(writer,
           customScalarAdapters, value.purpose)
     }
     if (value.searchQuery is Optional.Present) {
       writer.name("searchQuery")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.searchQuery)
+      StringAdapter.optional().toJson(writer, customScalarAdapters, value.searchQuery)
     }
     if (value.status is Optional.Present) {
       writer.name("status")
-      CardStatus_ResponseAdapter.list().nullable().optional().toJson(writer,
+      CardStatus_ResponseAdapter.list().optional().toJson(writer,
           customScalarAdapters, value.status)
     }
     writer.name("userId")

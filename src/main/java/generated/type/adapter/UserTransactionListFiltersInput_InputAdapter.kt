@@ -1,5 +1,6 @@
 package generated.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -30,26 +31,26 @@ public object UserTransactionListFiltersInput_InputAdapter : Adapter<UserTransac
     // Absent skips both the name and the value. Present(null) writes "cardNumber": null.
     if (value.cardNumber is Optional.Present) {
       writer.name("cardNumber")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.cardNumber)
+      StringAdapter.optional().toJson(writer, customScalarAdapters, value.cardNumber)
     }
     if (value.currency is Optional.Present) {
       writer.name("currency")
       // A null list writes null and an empty list writes []. The elements must be non-null.
-      CurrencyCode_ResponseAdapter.list().nullable().optional().toJson(writer,
+      CurrencyCode_ResponseAdapter.list().optional().toJson(writer,
           customScalarAdapters, value.currency)
     }
     if (value.fromDate is Optional.Present) {
       writer.name("fromDate")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.fromDate)
+      StringAdapter.optional().toJson(writer, customScalarAdapters, value.fromDate)
     }
     if (value.status is Optional.Present) {
       writer.name("status")
-      TransactionStatus_ResponseAdapter.list().nullable().optional().toJson(writer,
+      TransactionStatus_ResponseAdapter.list().optional().toJson(writer,
           customScalarAdapters, value.status)
     }
     if (value.toDate is Optional.Present) {
       writer.name("toDate")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.toDate)
+      StringAdapter.optional().toJson(writer, customScalarAdapters, value.toDate)
     }
     writer.name("userId")
     // The encoding of userId comes from the adapter registered for the UUID scalar.
