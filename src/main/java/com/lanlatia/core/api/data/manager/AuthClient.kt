@@ -37,7 +37,7 @@ internal class AuthClient @Inject constructor(
     ): AuthToken {
         // Same endpoint as switchAccountTo. Only accountId differs, and it is left null here.
         val requestBody = RefreshTokenRequest(
-            refreshToken = refreshToken,
+            token = refreshToken,
             accountId = null
         )
         return authApi.refreshAuthToken(requestBody, userId).mapResponse(gson)
@@ -49,7 +49,7 @@ internal class AuthClient @Inject constructor(
         accountId: String
     ): AuthToken {
         val requestBody = RefreshTokenRequest(
-            refreshToken = refreshToken,
+            token = refreshToken,
             accountId = accountId
         )
         return authApi.refreshAuthToken(requestBody, userId).mapResponse(gson)

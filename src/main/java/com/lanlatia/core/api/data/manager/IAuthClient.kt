@@ -6,7 +6,7 @@ interface IAuthClient {
     suspend fun authenticate(
         username: String,
         password: String,
-        authCode: String
+        authCode: String?
     ): AuthToken
 
     suspend fun refreshAuthToken(refreshToken: String, userId: String): AuthToken

@@ -7,7 +7,7 @@ internal interface ILanlatiaApiClient : IGraphQlClient {
     suspend fun authenticate(
         username: String,
         password: String,
-        authCode: String
+        authCode: String?
     )
 
     suspend fun resendSmsAuthCode(username: String, password: String)

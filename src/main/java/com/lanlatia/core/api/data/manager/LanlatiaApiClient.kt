@@ -197,15 +197,15 @@ class LanlatiaApiClient @Inject internal constructor(private val authClient: IAu
      * Cursor paging: first is the page size and after is the cursor to continue from. The same
      * scheme applies to the two order loaders below.
      */
-    override suspend fun loadOrderTransactions(filter: OrderFilter, first: Int, after: String): OrderResponse {
+    override suspend fun loadOrderTransactions(filter: OrderFilter, first: Int, after: String?): OrderResponse {
         return graphQlClient.loadOrderTransactions(filter, first, after)
     }
 
-    override suspend fun loadOrderTransactionsByUser(filter: OrderFilter, first: Int, after: String): OrderResponse {
+    override suspend fun loadOrderTransactionsByUser(filter: OrderFilter, first: Int, after: String?): OrderResponse {
         return graphQlClient.loadOrderTransactionsByUser(filter, first, after)
     }
 
-    override suspend fun loadOrdersForAccount(filter: OrderFilter, first: Int, after: String): OrderResponse {
+    override suspend fun loadOrdersForAccount(filter: OrderFilter, first: Int, after: String?): OrderResponse {
         return graphQlClient.loadOrdersForAccount(filter, first, after)
     }
 

@@ -19,7 +19,7 @@ import generated.GetCurrentUserQuery
  * otherwise, so repeated context lookups stay cheap.
  */
 internal suspend fun ApolloClient.loadCurrentUser(): ApolloResponse<GetCurrentUserQuery.Data> {
-    val getCurrentUserQuery = GetCurrentUserQuery(withLimit = 200)
+    val getCurrentUserQuery = GetCurrentUserQuery(pageSize = 200)
     return query(getCurrentUserQuery).fetchPolicy(FetchPolicy.CacheFirst).execute()
 }
 
@@ -44,7 +44,7 @@ suspend fun <D : Query.Data> ApolloClient.queryWithContext(
 suspend fun <D : Mutation.Data> ApolloClient.mutationWithContext(
     mutationBuilder: LoginContext.() -> Mutation<D>
 ): ApolloCall<D> {
-    val getCurrentUserQuery = GetCurrentUserQuery(withLimit = 200)
+    val getCurrentUserQuery = GetCurrentUserQuery(pageSize = 200)
 
     // No fetch policy is set here, unlike loadCurrentUser.
     val response = query(getCurrentUserQuery).execute()

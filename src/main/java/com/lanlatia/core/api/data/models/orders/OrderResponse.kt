@@ -7,7 +7,7 @@ package com.lanlatia.core.api.data.models.orders
  * @property hasNextPage Indicates whether there are more pages of orders.
  * @property endCursor The cursor for the next page of orders.
  */
-internal data class OrderResponse(
+data class OrderResponse(
     val orders: List<OrderItem> = emptyList(),
     val hasNextPage: Boolean = false,
     val endCursor: String? = null

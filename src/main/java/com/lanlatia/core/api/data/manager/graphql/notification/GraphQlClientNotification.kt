@@ -23,7 +23,7 @@ class GraphQlClientNotification(
     override suspend fun updatePushNotificationToken(token: String) {
         val response = apolloClient.mutation(
             UpdateDeviceTokenMutation(
-                deviceToken = Optional.present(token)
+                updateDeviceTokenDeviceToken = Optional.present(token)
             )
         ).execute()
 
@@ -31,7 +31,7 @@ class GraphQlClientNotification(
         // missing token throws.
         val isSuccess = response.data?.updateDeviceToken?.deviceToken != null
 
-        if (!isSuccess) throw handleErrors(response)
+        if (!isSuccess) throw response.handleErrors()
     }
 
     override suspend fun deletePushNotificationToken() {
@@ -42,23 +42,23 @@ class GraphQlClientNotification(
         // Success here only needs a non-null deleteDeviceToken field in the response.
         val isSuccess = response.data?.deleteDeviceToken != null
 
-        if (!isSuccess) throw handleErrors(response)
+        if (!isSuccess) throw response.handleErrors()
     }
 
     override suspend fun loadNotificationPreferences(): NotificationPreferences {
         // Read at call time, so preferences come in the device's current language, e.g. "en" for
         // an English locale.
         val langKey = Locale.getDefault().language
-        val response = apolloClient.queryWithContext { context ->
+        val response = apolloClient.queryWithContext {
             GetNotificationSubscriptionsQuery(
-                accountId = context.accountId,
-                language = langKey
+                accountId = accountId,
+                langKey = langKey
             )
         }.execute()
 
         // Missing data, or a mapping that yields null, throws instead of returning empty
         // preferences.
-        return response.data?.toNotificationPreferences() ?: throw handleErrors(response)
+        return response.data?.toNotificationPreferences() ?: throw response.handleErrors()
     }
 
     override suspend fun updateNotificationSubscription(
@@ -66,13 +66,13 @@ class GraphQlClientNotification(
         channel: NotificationChannel
     ): NotificationChannel {
         // The account id comes from the context, not from the caller.
-        val response = apolloClient.mutationWithContext { context ->
+        val response = apolloClient.mutationWithContext {
             UpdateNotificationSubscriptionsMutation(
-                params = NotificationSubscriptionParams(
-                    accountId = context.accountId,
-                    notificationId = notificationId,
-                    channelType = channel.type.toString(),
-                    value = channel.isActive
+                inputs = NotificationSubscriptionParams(
+                    accountId = accountId,
+                    type = notificationId,
+                    channel = channel.type.toString(),
+                    enabled = channel.isActive
                 )
             )
         }.execute()
@@ -84,6 +84,6 @@ class GraphQlClientNotification(
                 // error; any failure throws what handleErrors builds.
                 response.data?.updateNotificationSubscriptions?.success == true
                         && response.data?.updateNotificationSubscriptions?.error == null
-            } ?: throw handleErrors(response)
+            } ?: throw response.handleErrors()
     }
 }

@@ -8,6 +8,7 @@ import com.lanlatia.core.api.data.models.orders.toGeneratedTransactionListFilter
 import com.lanlatia.core.api.data.models.orders.toOrderResponse
 import com.lanlatia.core.api.extensions.handleErrors
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Optional.Present
 import generated.GetOrdersQuery
 import generated.GetTransactionsByUserQuery
@@ -19,7 +20,7 @@ internal class GraphQlClientOrder(
 ) : IGraphQlClientOrder {
 
     /**
-     * A null cursor is still sent, as an explicit null, because it is wrapped in Present.
+     * A null cursor is left out of the request rather than sent as null.
      */
     override suspend fun loadOrdersForAccount(
         filter: OrderFilter,
@@ -31,10 +32,10 @@ internal class GraphQlClientOrder(
                 // Built inside queryWithContext, so defaultWalletId comes from the context
                 // receiver.
                 GetOrdersQuery(
-                    accountId = defaultWalletId,
-                    filters = Present(filter.toGeneratedOrderFilterType()),
+                    walletID = defaultWalletId,
+                    filter = Present(filter.toGeneratedOrderFilterType()),
                     first = first,
-                    after = Present(after)
+                    after = Optional.presentIfNotNull(after)
                 )
             }
             .execute()
@@ -53,16 +54,16 @@ internal class GraphQlClientOrder(
         // A null cursor starts at offset 0. A non-numeric cursor throws NumberFormatException
         // before any request is sent.
         val afterInt = after?.toInt() ?: 0
-        // Sends the unpaged filter and a paged copy of it. For example, after "20" with first 10
-        // gives before 20 and last 10.
+        // Sends the unpaged filter and the page info. For example, after "20" with first 10
+        // gives offset 20 and pageSize 10.
         val response = apolloClient
             .query(
                 GetTransactionsQuery(
-                    allTransactionsFilter = Present(filter.toGeneratedTransactionListFiltersInputType()),
-                    transactionFilter = Present(
+                    filters = Present(filter.toGeneratedTransactionListFiltersInputType()),
+                    pageInfo = Present(
                         filter.toGeneratedTransactionListFiltersInputType(
-                            before = afterInt,
-                            last = first
+                            offset = afterInt,
+                            pageSize = first
                         )
                     )
                 )
@@ -84,13 +85,13 @@ internal class GraphQlClientOrder(
                 // The unpaged filter uses only userId from the context. The OrderFilter narrows
                 // only the paged filter.
                 GetTransactionsByUserQuery(
-                    allTransactionsFilter = UserTransactionListFiltersInput(
+                    filters = UserTransactionListFiltersInput(
                         userId = userId
                     ),
-                    transactionFilter = Present(
+                    pageInfo = Present(
                         filter.toGeneratedTransactionListFiltersInputType(
-                            before = afterInt,
-                            last = first
+                            offset = afterInt,
+                            pageSize = first
                         )
                     )
                 )

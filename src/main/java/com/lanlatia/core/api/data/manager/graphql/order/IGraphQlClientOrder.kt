@@ -7,7 +7,7 @@ import com.lanlatia.core.api.data.models.orders.OrderResponse
  * The after cursor is passed through for orders but parsed as a numeric offset for both
  * transaction loads.
  */
-internal interface IGraphQlClientOrder {
+interface IGraphQlClientOrder {
     suspend fun loadOrdersForAccount(
         filter: OrderFilter,
         first: Int,

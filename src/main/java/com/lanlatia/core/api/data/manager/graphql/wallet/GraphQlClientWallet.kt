@@ -56,10 +56,10 @@ class GraphQlClientWallet(private val apolloClient: ApolloClient) : IGraphQlClie
             // Optional.Present sends the filter explicitly, holding only the requested currency
             // code, e.g. "USD".
             GetBalanceWithGlobalAccountsQuery(
-                walletId = it.defaultWalletId,
+                walletID = defaultWalletId,
                 currency = currency,
-                currencyTitle = currency.currencyCode,
-                currencyFilter = Optional.Present(listOf(currency.currencyCode))
+                currencyCode = currency.currencyCode,
+                codes = Optional.Present(listOf(currency.currencyCode))
             )
         }.execute()
 
@@ -70,9 +70,9 @@ class GraphQlClientWallet(private val apolloClient: ApolloClient) : IGraphQlClie
     override suspend fun loadWalletBalanceDetailWithoutGlobalAccounts(currency: Currency): BalanceResponse {
         val response = apolloClient.queryWithContext {
             GetBalanceWithoutGlobalAccountsQuery(
-                walletId = it.defaultWalletId,
+                walletID = defaultWalletId,
                 currency = currency,
-                currencyTitle = currency.currencyCode,
+                currencyCode = currency.currencyCode,
             )
         }.execute()
 
