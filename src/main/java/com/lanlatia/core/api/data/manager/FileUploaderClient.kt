@@ -78,7 +78,7 @@ internal class FileUploaderClient @Inject constructor(
                 url = uploadData.url,
                 partMap = partMap,
                 file = file,
-                callback = callback
+                progressCallback = callback
             ).enqueue(RetroProgressCallback(callback))
         }
     }

@@ -132,7 +132,7 @@ class LanlatiaApiClient @Inject internal constructor(private val authClient: IAu
     /**
      * Paged by page number rather than item offset.
      */
-    override suspend fun loadBeneficiaries(pageNumber: Int, pageSize: Int, searchQuery: String): BeneficiariesPage {
+    override suspend fun loadBeneficiaries(pageNumber: Int, pageSize: Int, searchQuery: String?): BeneficiariesPage {
         return graphQlClient.loadBeneficiaries(pageNumber, pageSize, searchQuery)
     }
 
@@ -148,7 +148,7 @@ class LanlatiaApiClient @Inject internal constructor(private val authClient: IAu
      * Here offset comes before limit, the reverse of the card loaders. Take care when passing
      * arguments by position.
      */
-    override suspend fun loadCardholders(offset: Int, limit: Int, searchQuery: String, statuses: List<CardStatus>): CardholdersPage {
+    override suspend fun loadCardholders(offset: Int, limit: Int, searchQuery: String?, statuses: List<CardStatus>): CardholdersPage {
         return graphQlClient.loadCardholders(
             offset,
             limit,
@@ -181,7 +181,7 @@ class LanlatiaApiClient @Inject internal constructor(private val authClient: IAu
         return graphQlClient.loadFundingAccount(currency)
     }
 
-    override suspend fun loadGlobalAccounts(currency: Currency): GlobalAccountsResponse {
+    override suspend fun loadGlobalAccounts(currency: Currency?): GlobalAccountsResponse {
         return graphQlClient.loadGlobalAccounts(currency)
     }
 

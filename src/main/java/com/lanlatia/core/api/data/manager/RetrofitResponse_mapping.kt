@@ -3,9 +3,13 @@ package com.lanlatia.core.api.data.manager
 import com.lanlatia.core.api.data.models.auth.AuthFailed
 import com.lanlatia.core.api.data.models.auth.AuthFailedException
 import com.lanlatia.core.api.data.models.auth.AuthMfaChallenge
+import com.lanlatia.core.api.data.models.auth.AuthMfaChallengeSms
 import com.lanlatia.core.api.data.models.auth.AuthMfaSetupRequired
 import com.lanlatia.core.api.data.models.auth.AuthenticationException
 import com.lanlatia.core.api.data.models.auth.AuthenticationFailedReason
+import com.lanlatia.core.api.data.models.auth.responses.SmsData
+import com.lanlatia.core.api.data.models.auth.responses.TwoFactorCodeRequiredData
+import com.lanlatia.core.api.data.models.auth.responses.UnauthorisedData
 import com.google.gson.Gson
 import retrofit2.Response
 
@@ -27,9 +31,10 @@ fun <T> Response<T>.mapResponse(gson: Gson): T {
             // Only these three subtypes give specific reasons; any other subtype, or a null parse,
             // reaches Unknown.
             when (it) {
-                is AuthMfaChallenge -> throw AuthFailedException(AuthenticationFailedReason.MultifactorChallenge(it))
+                is AuthMfaChallenge -> throw AuthFailedException(AuthenticationFailedReason.MultifactorChallenge(
+                    if (it is AuthMfaChallengeSms) TwoFactorCodeRequiredData.Sms(SmsData(it.sms.phoneNumber)) else TwoFactorCodeRequiredData.Application))
                 is AuthMfaSetupRequired -> throw AuthFailedException(AuthenticationFailedReason.MultifactorSetupRequired)
-                is AuthFailed -> throw AuthFailedException(AuthenticationFailedReason.Unauthorized(it))
+                is AuthFailed -> throw AuthFailedException(AuthenticationFailedReason.Unauthorized(UnauthorisedData(it.locked, it.retriesLeft)))
             }
         }
     }

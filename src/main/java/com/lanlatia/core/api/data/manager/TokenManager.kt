@@ -35,16 +35,16 @@ class TokenManager @Inject constructor(
             securityManager.authToken ?: throw TokenManagerException.MissingAccessTokenException
         } else {
             val refreshToken = securityManager.authRefreshToken ?: throw TokenManagerException.MissingRefreshTokenException
-            val userId = securityManager.authUserId
+            val userId = securityManager.authUserId ?: throw TokenManagerException.MissingRefreshTokenException
             return@withLock refresh(refreshToken, userId, switchingToAccountId)
         }
     }
 
-    private suspend fun refresh(refreshToken: String, userId: String?, accountId: String?): String = withContext(backgroundDispatcher + NonCancellable) {
+    private suspend fun refresh(refreshToken: String, userId: String, accountId: String?): String = withContext(backgroundDispatcher + NonCancellable) {
         doRefresh(refreshToken, userId, accountId)
     }
 
-    private suspend fun doRefresh(refreshToken: String, userId: String?, accountId: String?): String {
+    private suspend fun doRefresh(refreshToken: String, userId: String, accountId: String?): String {
         val token: AuthToken
         try {
             token = if (accountId == null) {

@@ -18,16 +18,12 @@ interface IGraphQlClientGtpn {
     suspend fun loadBeneficiaries(
         pageNumber: Int,
         pageSize: Int,
-        searchQuery: String,
+        searchQuery: String?,
     ): BeneficiariesPage
 
-    /**
-     * The form, transfer response and funding account results are nullable, so callers must handle
-     * null.
-     */
     suspend fun loadPayoutForm(
         beneficiaryId: String,
-    ): PayoutForm?
+    ): PayoutForm
 
     suspend fun createPayoutQuote(
         input: CreatePayoutQuoteInput,
@@ -35,13 +31,13 @@ interface IGraphQlClientGtpn {
 
     suspend fun createTransfer(
         input: CreateTransferInput,
-    ): CreateTransferResponse?
+    ): CreateTransferResponse
 
     suspend fun loadGlobalAccounts(
-        currency: Currency,
+        currency: Currency?,
     ): GlobalAccountsResponse
 
     suspend fun loadFundingAccount(
         currency: Currency,
-    ): FundingAccount?
+    ): FundingAccount
 }
