@@ -50,7 +50,7 @@ import generated.type.ExpenseTransactionStatus
  * Each call throws the response's errors when the response has no data, so a non-null result is
  * always returned otherwise.
  */
-class GraphQlClientExpense(
+internal class GraphQlClientExpense(
     private val apolloClient: ApolloClient,
     private val fileUploaderClient: FileUploaderClient,
 ) : IGraphQlClientExpense {
@@ -62,8 +62,8 @@ class GraphQlClientExpense(
     private val pollingService: PollingService = PollingService()
 
     /**
-     * Reconciliation status is always restricted to APPROVED and PENDING, whatever the filter
-     * holds. employeeId is left out of the request when userId is null, while the search text is
+     * Transaction status is always restricted to APPROVED and PENDING, whatever the filter
+     * holds. The user filter is left out of the request when userId is null, while the search text is
      * always sent.
      */
     override suspend fun loadPaginatedExpenses(
@@ -74,18 +74,18 @@ class GraphQlClientExpense(
         apolloClient.query(
             GetExpensesQuery(
                 offset = offset,
-                pageSize = pageSize,
+                limit = pageSize,
                 filters = Optional.present(
                     ExpenseFiltersInput(
-                        status = Optional.present(filter.statuses.toGraphQlType()),
-                        reconciliationStatus = Optional.present(
+                        statuses = Optional.present(filter.statuses.toGraphQlType()),
+                        transactionStatuses = Optional.present(
                             listOf(
                                 ExpenseTransactionStatus.APPROVED,
                                 ExpenseTransactionStatus.PENDING
                             )
                         ),
-                        generalQueryText = Optional.present(filter.searchQuery),
-                        employeeId = Optional.presentIfNotNull(filter.userId),
+                        searchQuery = Optional.present(filter.searchQuery),
+                        userId = Optional.presentIfNotNull(filter.userId),
                     )
                 )
             )
@@ -106,7 +106,7 @@ class GraphQlClientExpense(
 
     override suspend fun editExpense(expenseEdit: ExpenseEdit): Expense =
         apolloClient.mutation(
-            EditExpenseMutation(editExpense = expenseEdit.toEditExpenseInput())
+            EditExpenseMutation(expense = expenseEdit.toEditExpenseInput())
         ).execute().let { response ->
             response.data?.toExpense()
                 ?: throw response.handleErrors()
@@ -118,7 +118,7 @@ class GraphQlClientExpense(
      */
     override suspend fun submitExpense(expense: SubmitExpense): Expense {
         val response = apolloClient.mutation(
-            mutation = SubmitExpenseMutation(submitExpense = expense.toSubmitExpenseInput())
+            mutation = SubmitExpenseMutation(expense = expense.toSubmitExpenseInput())
         ).execute()
         val result: Expense? = response.data?.toExpense()
         // The `return` inside `let` leaves the function with the polled expense. The `?:` branch
@@ -126,29 +126,29 @@ class GraphQlClientExpense(
         result?.let {
             // Reload the expense until the backend reports the new state
             return pollingService.poll(
-                startValue = it,
-                pollingCallback = {
+                data = it,
+                performUpdate = {
                     loadExpenseFormContent(it.id).expense
                 },
-                completionCondition = { defaultPollingComplete(it) }
+                successCondition = { it.defaultPollingComplete() }
             )
         } ?: throw response.handleErrors()
     }
 
     override suspend fun approveExpense(expense: SubmitExpense): Expense {
         val response = apolloClient.mutation(
-            mutation = ApproveExpenseMutation(submitExpense = expense.toSubmitExpenseInput())
+            mutation = ApproveExpenseMutation(expense = expense.toSubmitExpenseInput())
         ).execute()
         val result: Expense? = response.data?.toExpense()
         // The completion check is shared with submit through defaultPollingComplete. Changing that
         // check changes when both calls return.
         result?.let {
             return pollingService.poll(
-                startValue = it,
-                pollingCallback = {
+                data = it,
+                performUpdate = {
                     loadExpenseFormContent(it.id).expense
                 },
-                completionCondition = { defaultPollingComplete(it) }
+                successCondition = { it.defaultPollingComplete() }
             )
         } ?: throw response.handleErrors()
     }
@@ -164,11 +164,11 @@ class GraphQlClientExpense(
             response.data?.toExpense()
                 ?.let { startExpense ->
                     pollingService.poll(
-                        startValue = startExpense,
-                        pollingCallback = {
+                        data = startExpense,
+                        performUpdate = {
                             loadExpenseFormContent(startExpense.id).expense
                         },
-                        completionCondition = {
+                        successCondition = {
                             it.availableActions.containsAll(listOf(ExpenseAction.SUBMIT, ExpenseAction.EDIT))
                         }
                     )
@@ -188,11 +188,11 @@ class GraphQlClientExpense(
         val result: Expense? = response.data?.toExpense()
         result?.let {
             return pollingService.poll(
-                startValue = it,
-                pollingCallback = {
+                data = it,
+                performUpdate = {
                     loadExpenseFormContent(it.id).expense
                 },
-                completionCondition = {
+                successCondition = {
                     it.status == ExpenseStatus.RESUBMIT
                 }
             )
@@ -201,24 +201,24 @@ class GraphQlClientExpense(
 
     override suspend fun cancelRejectExpense(expense: SubmitExpense): Expense {
         val response = apolloClient.mutation(
-            mutation = CancelRejectExpenseMutation(submitExpense = expense.toSubmitExpenseInput())
+            mutation = CancelRejectExpenseMutation(expense = expense.toSubmitExpenseInput())
         ).execute()
         val result: Expense? = response.data?.toExpense()
         // Unlike approve and submit, completion here is judged by cancelRejectPollingComplete.
         result?.let {
             return pollingService.poll(
-                startValue = it,
-                pollingCallback = {
+                data = it,
+                performUpdate = {
                     loadExpenseFormContent(it.id).expense
                 },
-                completionCondition = { cancelRejectPollingComplete(it) }
+                successCondition = { it.cancelRejectPollingComplete() }
             )
         } ?: throw response.handleErrors()
     }
 
     override suspend fun addExpenseNote(expenseId: String, note: String): Expense =
         apolloClient.mutation(
-            AddExpenseNoteMutation(expenseId = expenseId, noteString = note)
+            AddExpenseNoteMutation(expenseId = expenseId, note = note)
         ).execute().let { response ->
             response.data?.toExpense()
                 ?: throw response.handleErrors()

@@ -66,7 +66,7 @@ internal class GraphQlClientIssuing(
     // The queryWithContext block is where userId and accountId come from. This class does not hold
     // them itself.
     val response = apolloClient.queryWithContext {
-      GetCardQuery(cardId = cardId)
+      GetCardQuery(id = cardId)
     }.execute()
 
     // The user type comes from the caller, not from the response, so the same card can be mapped
@@ -84,15 +84,15 @@ internal class GraphQlClientIssuing(
     val response = apolloClient.queryWithContext {
       GetEmployeeCardsQuery(
         filters = UserCardListFiltersInput(
-          user = userId,
-          statuses = Optional.Present(statuses.toGraphQlTypes())
+          userId = userId,
+          status = Optional.Present(statuses.toGraphQlTypes())
         ),
         limit = limit,
         offset = offset,
         sorting = Optional.Present(
           CardListSortingInput(
-            fieldName = Optional.Present(SortBy.CREATE_DATE),
-            ordering = Optional.Present(Ordering.DESC)
+            sortBy = Optional.Present(SortBy.CREATE_DATE),
+            sortDirection = Optional.Present(Ordering.DESC)
           )
         )
       )
@@ -112,19 +112,19 @@ internal class GraphQlClientIssuing(
     // leaves the field absent, so no search is applied.
     val response = apolloClient.queryWithContext {
       GetCardholdersQuery(
-        sorting = Optional.Present(
+        getCardholdersSorting = Optional.Present(
           CardholderListSortingInput(
-            order = Optional.Present(Ordering.DESC)
+            sortDirection = Optional.Present(Ordering.DESC)
           )
         ),
-        pageInfo = Optional.Present(
+        getCardholdersPageInfo = Optional.Present(
           CardholderListPageInfoInput(
-            page = Optional.Present(offset),
-            limit = Optional.Present(limit)
+            offset = Optional.Present(offset),
+            pageSize = Optional.Present(limit)
           )
         ),
-        statuses = Optional.Present(statuses.toGraphQlTypes()),
-        filters = CardholderListFiltersInput(
+        cardInfoCardStatuses = Optional.Present(statuses.toGraphQlTypes()),
+        getCardholdersFilters = CardholderListFiltersInput(
           accountId = accountId,
           searchQuery = Optional.presentIfNotNull(searchQuery)
         )
@@ -147,14 +147,14 @@ internal class GraphQlClientIssuing(
         filters = AccountCardListFiltersInput(
           accountId = accountId,
           cardholderId = Optional.Present(cardholderId),
-          statuses = Optional.Present(statuses.toGraphQlTypes())
+          status = Optional.Present(statuses.toGraphQlTypes())
         ),
         limit = limit,
         offset = offset,
         sorting = Optional.Present(
           CardListSortingInput(
-            fieldName = Optional.Present(SortBy.CREATE_DATE),
-            ordering = Optional.Present(Ordering.DESC)
+            sortBy = Optional.Present(SortBy.CREATE_DATE),
+            sortDirection = Optional.Present(Ordering.DESC)
           )
         )
       )
@@ -173,14 +173,14 @@ internal class GraphQlClientIssuing(
     val response = apolloClient.query(
       GetExpenseCardsQuery(
         filters = ExpenseCardListFiltersInput(
-          statuses = Optional.Present(statuses.toGraphQlTypes())
+          status = Optional.Present(statuses.toGraphQlTypes())
         ),
         limit = limit,
         offset = offset,
         sorting = Optional.Present(
           CardListSortingInput(
-            fieldName = Optional.Present(SortBy.CREATE_DATE),
-            ordering = Optional.Present(Ordering.DESC)
+            sortBy = Optional.Present(SortBy.CREATE_DATE),
+            sortDirection = Optional.Present(Ordering.DESC)
           )
         )
       )
@@ -200,7 +200,7 @@ internal class GraphQlClientIssuing(
       GetExpenseCardsByOwnerUserIdQuery(
         filters = Optional.Present(
           ExpenseCardListFiltersInput(
-            statuses = Optional.Present(statuses.toGraphQlTypes())
+            status = Optional.Present(statuses.toGraphQlTypes())
           )
         ),
         limit = limit,
@@ -244,8 +244,8 @@ internal class GraphQlClientIssuing(
   {
     val response = apolloClient.queryWithContext {
       GetRemainingCardLimitsQuery(
-        accountId = accountId,
-        cardId = cardId
+        accountID = accountId,
+        cardID = cardId
       )
     }.execute()
 
@@ -265,14 +265,14 @@ internal class GraphQlClientIssuing(
 
     // Reload the card until its reissue has completed
     return pollingService.poll(
-      initialValue = card,
-      fetchValue = {
+      data = card,
+      performUpdate = {
         loadCard(
           cardId = card.id,
           cardUserType = card.cardUserType
         )
       },
-      condition = { card ->
+      successCondition = { card ->
         card.cardReissueInfo?.status == CardReissueStatus.COMPLETE
       }
     )
