@@ -2,6 +2,7 @@ package com.lanlatia.core.api.data.models.cards
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import java.time.ZonedDateTime
 
 /**
@@ -106,14 +107,14 @@ data class LanlatiaCard(
                     else -> CardActivationStatus.valueOf(parcel.readString()!!)
                 },
                 cardUserType = LanlatiaCardUserType.valueOf(parcel.readString()!!),
-                CardConfig.CREATOR.createFromParcel(parcel),
+                parcelableCreator<CardConfig>().createFromParcel(parcel),
                 status = CardStatus.valueOf(parcel.readString()!!),
                 nameOnCard = parcel.readString(),
                 nickname = parcel.readString(),
                 cardSuffix = parcel.readString()!!,
                 expiryDate = when (parcel.readInt()) {
                     0 -> null
-                    else -> ExpiryDate.CREATOR.createFromParcel(parcel)
+                    else -> parcelableCreator<ExpiryDate>().createFromParcel(parcel)
                 },
                 purpose = when (parcel.readInt()) {
                     0 -> null
@@ -122,17 +123,17 @@ data class LanlatiaCard(
                 description = parcel.readString(),
                 limits = when (parcel.readInt()) {
                     0 -> null
-                    else -> Limits.CREATOR.createFromParcel(parcel)
+                    else -> parcelableCreator<Limits>().createFromParcel(parcel)
                 },
                 createdDate = parcel.readSerializable() as ZonedDateTime?,
                 deliveryAddress = when (parcel.readInt()) {
                     0 -> null
-                    else -> CardDeliveryAddress.CREATOR.createFromParcel(parcel)
+                    else -> parcelableCreator<CardDeliveryAddress>().createFromParcel(parcel)
                 },
                 panReferenceId = parcel.readString(),
                 cardReissueInfo = when (parcel.readInt()) {
                     0 -> null
-                    else -> CardReissueInfo.CREATOR.createFromParcel(parcel)
+                    else -> parcelableCreator<CardReissueInfo>().createFromParcel(parcel)
                 }
             )
         }

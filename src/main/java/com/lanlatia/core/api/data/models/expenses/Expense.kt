@@ -2,6 +2,7 @@ package com.lanlatia.core.api.data.models.expenses
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import java.math.BigDecimal
 import java.time.ZonedDateTime
 import java.util.Currency
@@ -120,7 +121,7 @@ data class Expense(
             cardholderName = parcel.readString()!!,
             amount = parcel.readSerializable() as BigDecimal,
             currency = parcel.readSerializable() as Currency,
-            status = ExpenseStatus.CREATOR.createFromParcel(parcel),
+            status = parcelableCreator<ExpenseStatus>().createFromParcel(parcel),
             type = ExpenseType.valueOf(parcel.readString()!!),
             transactionStatus = ExpenseTransactionStatus.valueOf(parcel.readString()!!),
             merchant = if (parcel.readInt() == 0) {
@@ -136,14 +137,14 @@ data class Expense(
             taxRate = if (parcel.readInt() == 0) {
                 null
             } else {
-                ExpenseTaxRate.CREATOR.createFromParcel(parcel)
+                parcelableCreator<ExpenseTaxRate>().createFromParcel(parcel)
             },
             trackingCategories = List(parcel.readInt()) {
-                ExpenseTrackingCategoryValue.CREATOR.createFromParcel(parcel)
+                parcelableCreator<ExpenseTrackingCategoryValue>().createFromParcel(parcel)
             },
             notes = List(parcel.readInt()) { ExpenseNote.CREATOR.createFromParcel(parcel) },
             description = parcel.readString(),
-            receipts = List(parcel.readInt()) { ExpenseReceipt.CREATOR.createFromParcel(parcel) },
+            receipts = List(parcel.readInt()) { parcelableCreator<ExpenseReceipt>().createFromParcel(parcel) },
             errors = List(parcel.readInt()) { ExpenseError.valueOf(parcel.readString()!!) },
             requiredFields = List(parcel.readInt()) { ExpenseField.CREATOR.createFromParcel(parcel) },
             availableActions = List(parcel.readInt()) { ExpenseAction.valueOf(parcel.readString()!!) },

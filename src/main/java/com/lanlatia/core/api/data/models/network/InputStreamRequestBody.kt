@@ -7,6 +7,7 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import okio.BufferedSink
 import okio.Okio
+import okio.source
 import okio.Source
 
 class InputStreamRequestBody
@@ -38,7 +39,7 @@ class InputStreamRequestBody
         // A null stream from the resolver writes nothing, while contentLength() still reports
         // contentSize.
         val inputStream = contentResolver.openInputStream(uri)
-        val source: Source? = if (inputStream != null) Okio.source(inputStream) else null
+        val source: Source? = if (inputStream != null) inputStream.source() else null
         if (source != null) {
             sink.writeAll(source)
         }

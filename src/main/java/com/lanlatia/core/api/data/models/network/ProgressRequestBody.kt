@@ -8,6 +8,7 @@ import okio.BufferedSink
 import okio.ForwardingSink
 import okio.Okio
 import okio.Sink
+import okio.buffer
 
 class ProgressRequestBody(private val delegate: RequestBody, private val callback: ProgressCallback
 ) : RequestBody() {
@@ -23,7 +24,7 @@ class ProgressRequestBody(private val delegate: RequestBody, private val callbac
     @Throws(IOException::class)
     override fun writeTo(sink: BufferedSink) {
         val countingSink = CountingSink(sink)
-        val bufferedSink = Okio.buffer(countingSink)
+        val bufferedSink = countingSink.buffer()
         delegate.writeTo(bufferedSink)
         // Needed so bytes still held in the buffer reach CountingSink and the final progress call
         // fires.

@@ -2,6 +2,7 @@ package com.lanlatia.core.api.data.models.orders
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.lanlatia.core.api.data.models.transfers.PaymentMethod
 import com.lanlatia.core.api.data.models.transfers.SwiftChargeOptionType
 import java.math.BigDecimal
@@ -104,7 +105,7 @@ data class PayOutOrder(
                 parcel.readSerializable() as Currency,
                 parcel.readSerializable() as BigDecimal,
                 parcel.readString(),
-                recipient = Contact.CREATOR.createFromParcel(parcel),
+                recipient = parcelableCreator<Contact>().createFromParcel(parcel),
                 noteToSelf = parcel.readString(),
                 conversion = parcel.readInt().takeIf { it != 0 }?.let { ConversionDetails.CREATOR.createFromParcel(parcel) },
                 paymentMethod = parcel.readInt().takeIf { it != 0 }?.let { PaymentMethod.valueOf(parcel.readString()!!) },

@@ -2,6 +2,7 @@ package com.lanlatia.core.api.data.models.wallet
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Capabilities(
     val deposit: List<TransferMethod>,
@@ -34,7 +35,7 @@ data class Capabilities(
             val depositSize = parcel.readInt()
             val deposit = ArrayList<TransferMethod>(depositSize)
             for (i in 0 until depositSize) {
-                deposit.add(TransferMethod.createFromParcel(parcel))
+                deposit.add(parcelableCreator<TransferMethod>().createFromParcel(parcel))
             }
             val directDebit = if (parcel.readInt() == 0) null else DirectDebit.createFromParcel(parcel)
 

@@ -2,6 +2,7 @@ package com.lanlatia.core.api.data.models.wallet
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import java.util.ArrayList
 import java.util.Currency
 
@@ -66,7 +67,7 @@ data class FundingAccount(
                 supportedTransferMethods = parcel.readInt().let { count ->
                     ArrayList<TransferMethod>(count).apply {
                         for (i in 0 until count) {
-                            add(TransferMethod.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<TransferMethod>().createFromParcel(parcel))
                         }
                     }
                 }
