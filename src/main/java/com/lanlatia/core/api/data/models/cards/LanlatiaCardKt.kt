@@ -21,22 +21,22 @@ fun GetCardQuery.Data.toCard(cardUserType: LanlatiaCardUserType): LanlatiaCard? 
  * hasMore is still the server's value, so paging must not rely on list size.
  */
 fun GetEmployeeCardsQuery.Data.toCardsResponse(): CardsPage = CardsPage(
-    cards = getEmployeeCardsByUserId.cards.mapNotNull { it.card.toLanlatiaCard(LanlatiaCardUserType.EMPLOYEE) },
+    items = getEmployeeCardsByUserId.cards.mapNotNull { it.card.toLanlatiaCard(LanlatiaCardUserType.EMPLOYEE) },
     hasMore = getEmployeeCardsByUserId.hasMore
 )
 
 fun GetExpenseCardsQuery.Data.toCardsResponse(): CardsPage = CardsPage(
-    cards = getExpenseCards.cards.mapNotNull { it.card.toLanlatiaCard(LanlatiaCardUserType.EXPENSE) },
+    items = getExpenseCards.cards.mapNotNull { it.card.toLanlatiaCard(LanlatiaCardUserType.EXPENSE) },
     hasMore = getExpenseCards.hasMore
 )
 
 fun GetExpenseCardsByOwnerUserIdQuery.Data.toCardsResponse(): CardsPage = CardsPage(
-    cards = getExpenseCardsByOwnerUserId.cards.mapNotNull { it.card.toLanlatiaCard(LanlatiaCardUserType.EXPENSE) },
+    items = getExpenseCardsByOwnerUserId.cards.mapNotNull { it.card.toLanlatiaCard(LanlatiaCardUserType.EXPENSE) },
     hasMore = getExpenseCardsByOwnerUserId.hasMore
 )
 
 fun GetEmployeesCardsQuery.Data.toCardsResponse(): CardsPage = CardsPage(
-    cards = getEmployeeCardsByAccountId.cards.mapNotNull { it.card.toLanlatiaCard(LanlatiaCardUserType.EMPLOYEE) },
+    items = getEmployeeCardsByAccountId.cards.mapNotNull { it.card.toLanlatiaCard(LanlatiaCardUserType.EMPLOYEE) },
     hasMore = getEmployeeCardsByAccountId.hasMore
 )
 

@@ -20,10 +20,10 @@ fun List<SpendingLimitInput>.toSpendingLimitFromType() = mapNotNull { it.toSpend
 /**
  * Converts [generated.type.SpendingLimitInput] to model [com.lanlatia.core.api.data.models.cards.SpendingLimit]
  */
-fun SpendingLimitInput.toSpendingLimit(): SpendingLimit? = SpendingLimit(
+fun SpendingLimitInput.toSpendingLimit(): SpendingLimit? { return SpendingLimit(
     amount = amount,
     interval = interval.toSpendingLimitInterval() ?: return null
-)
+) }
 
 /**
  * Converts List<[generated.fragment.Limit.SpendingLimit]> to List<[com.lanlatia.core.api.data.models.cards.SpendingLimit]>
@@ -33,10 +33,10 @@ fun List<Limit.SpendingLimit>.toSpendingLimitFromFragment() = mapNotNull { it.to
 /**
  * Converts [generated.fragment.Limit.SpendingLimit] to model [com.lanlatia.core.api.data.models.cards.SpendingLimit]
  */
-fun Limit.SpendingLimit.toSpendingLimit(): SpendingLimit? = SpendingLimit(
+fun Limit.SpendingLimit.toSpendingLimit(): SpendingLimit? { return SpendingLimit(
     amount = amount,
     interval = interval.toSpendingLimitInterval() ?: return null
-)
+) }
 
 /**
  * Maps the generated interval to the model enum and returns null for any value not listed here.

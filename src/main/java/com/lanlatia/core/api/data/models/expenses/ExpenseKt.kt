@@ -17,7 +17,7 @@ import java.util.Currency
  */
 fun generated.fragment.Expense.toExpense(): com.lanlatia.core.api.data.models.expenses.Expense? {
     // An unknown status drops the whole expense rather than assigning a guessed one.
-    val status = toExpenseStatus(this.status) ?: return null
+    val status = this.status.toExpenseStatus() ?: return null
 
     return com.lanlatia.core.api.data.models.expenses.Expense(
         id = id,
@@ -25,29 +25,29 @@ fun generated.fragment.Expense.toExpense(): com.lanlatia.core.api.data.models.ex
         createdAtDate = transaction.transactionCreatedDate ?: transaction.date,
         settledAtDate = transaction.transactionSettledDate,
         transactionDescription = transaction.desc,
-        cardSuffix = cardNumberSuffix(transaction.cardNumber),
+        cardSuffix = transaction.cardNumber.cardNumberSuffix(),
         cardholderName = transaction.cardholderName,
         amount = transaction.billingAmount,
         currency = Currency.getInstance(
             transaction.billingCurrency
         ),
         status = status,
-        type = inferExpenseType(type, userId),
-        transactionStatus = toTransactionStatus(transaction.status),
-        merchant = merchant?.merchantFragment?.let { toMerchant(it) },
-        expenseCategory = expenseCategory?.let { toExpenseCategory(it) },
-        taxRate = taxRate?.let { toTaxRate(it) },
+        type = type.inferExpenseType(userId),
+        transactionStatus = transaction.status.toTransactionStatus(),
+        merchant = merchant?.merchantFragment?.let { it.toMerchant() },
+        expenseCategory = expenseCategory?.let { it.toExpenseCategory() },
+        taxRate = taxRate?.let { it.toTaxRate() },
         trackingCategories = trackingCategories.map {
             // Sorting by id makes the order independent of the order the server returns them in.
-            toTrackingCategory(it)
+            it.toTrackingCategory()
         }.sortedBy { it.id },
-        notes = notes?.map { toExpenseNote(it) } ?: listOf(),
-        userNotes = description,
-        receipts = receipts?.map { toExpenseReceipt(it) } ?: listOf(),
-        errors = errors?.map { toExpenseError(it.code) } ?: listOf(),
-        requiredFields = requiredFields?.let { toFields(it) } ?: listOf(),
-        actions = availableActions?.let { toExpenseActions(it) } ?: listOf(),
-        approvers = currentApprovers?.let { toApprovers(it) } ?: listOf()
+        notes = notes?.map { it.toExpenseNote() } ?: listOf(),
+        description = description,
+        receipts = receipts?.map { it.toExpenseReceipt() } ?: listOf(),
+        errors = errors?.map { it.code.toExpenseError() } ?: listOf(),
+        requiredFields = requiredFields?.let { it.toFields() } ?: listOf(),
+        availableActions = availableActions?.let { it.toExpenseActions() } ?: listOf(),
+        currentApprovers = currentApprovers?.let { it.toApprovers() } ?: listOf()
     )
 }
 

@@ -8,7 +8,7 @@ import java.util.Currency
  * returns null for an unknown status, and createdAtDate falls back to transaction.date.
  */
 fun generated.fragment.ExpenseListItem.toExpenseListItem(): ExpenseListItem? {
-    val status = toExpenseStatus(this.status)
+    val status = this.status.toExpenseStatus()
             ?: return null
     return ExpenseListItem(
             id = id,
@@ -17,14 +17,14 @@ fun generated.fragment.ExpenseListItem.toExpenseListItem(): ExpenseListItem? {
                     ?: transaction.date,
             settledAtDate = transaction.transactionSettledDate,
             transactionDescription = transaction.desc,
-            cardSuffix = cardNumberSuffix(
-                    transaction.cardNumber),
+            cardSuffix = transaction.cardNumber
+                    .cardNumberSuffix(),
             cardholderName = transaction.cardholderName,
             amount = transaction.billingAmount,
             currency = Currency.getInstance(
                     transaction.billingCurrency),
             status = status,
-            type = inferExpenseType(type, userId),
-            transactionStatus = toTransactionStatus(transaction.status),
+            type = type.inferExpenseType(userId),
+            transactionStatus = transaction.status.toTransactionStatus(),
     )
 }

@@ -17,7 +17,7 @@ data class ExpenseNote(
      * Built at construction from the non-null name parts. It is not parcelled, so it is rebuilt
      * when the note is read back.
      */
-    val fullName: String? = personNameFormatted(listOfNotNull(firstName, lastName))
+    val fullName: String? = listOfNotNull(firstName, lastName).personNameFormatted()
 
     companion object {
         @JvmField

@@ -7,8 +7,8 @@ import java.time.ZonedDateTime
 import java.util.Currency
 
 /**
- * Parcelable so implementations can travel in Android bundles; only type, transactionStatus and
- * transactionDescription may be null.
+ * Parcelable so implementations can travel in Android bundles; only type, transactionStatus,
+ * transactionDescription, settledAtDate and userId may be null.
  */
 interface IBaseExpense : Parcelable {
     val id: String
@@ -21,6 +21,6 @@ interface IBaseExpense : Parcelable {
     val cardholderName: String
     val cardSuffix: String
     val createdAtDate: ZonedDateTime
-    val settledAtDate: ZonedDateTime
-    val userId: String
+    val settledAtDate: ZonedDateTime?
+    val userId: String?
 }
