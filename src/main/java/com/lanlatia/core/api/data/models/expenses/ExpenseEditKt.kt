@@ -14,12 +14,12 @@ fun ExpenseEdit.toEditExpenseInput(): EditExpenseInput {
     // Arguments are positional: value id first, then its trackingCategoryId.
     val input = trackingCategoryIds?.map { TrackingCategoryValueInput(it.id, it.trackingCategoryId) }
     return EditExpenseInput(
-        expenseId = expenseId,
-        expenseType = Optional.presentIfNotNull(type?.toGraphQlType()),
-        merchantInfo = Optional.presentIfNotNull(merchantInput?.toMerchantInput()),
-        title = Optional.presentIfNotNull(description),
-        category = Optional.presentIfNotNull(expenseCategoryId?.let { ExpenseCategoryInput(categoryId = it) }),
+        id = expenseId,
+        type = Optional.presentIfNotNull(type?.toGraphQlType()),
+        merchant = Optional.presentIfNotNull(merchantInput?.toMerchantInput()),
+        description = Optional.presentIfNotNull(description),
+        expenseCategory = Optional.presentIfNotNull(expenseCategoryId?.let { ExpenseCategoryInput(categoryId = it) }),
         taxRate = Optional.presentIfNotNull(taxRateId?.let { TaxRateInput(taxRateId = it) }),
-        trackingCategories = Optional.presentIfNotNull(input)
+        trackingCategoryValues = Optional.presentIfNotNull(input)
     )
 }

@@ -8,7 +8,7 @@ fun ExpenseFormContentQuery.Data.toExpenseFormContent(): ExpenseFormContent? {
     // empty.
     val expense = this.expense.expense.toExpense() ?: return null
 
-    val expenseValues = this.expenseCategoryValues?.toExpenseCategoryValues() ?: emptyList()
+    val expenseValues = this.expenseCategoryValues?.filterNotNull()?.toExpenseCategoryValues() ?: emptyList()
 
     // Suggested ids absent from the full category list are dropped, and order follows
     // expenseValues.
@@ -17,8 +17,8 @@ fun ExpenseFormContentQuery.Data.toExpenseFormContent(): ExpenseFormContent? {
             expenseSuggestedCategoryValues.contains(it.id)
         }
 
-    val trackingCategories = this.trackingCategories?.toTrackingCategories() ?: emptyList()
-    val taxRates = this.taxRates?.toTaxRates() ?: emptyList()
+    val trackingCategories = this.trackingCategories?.filterNotNull()?.toTrackingCategories() ?: emptyList()
+    val taxRates = this.taxRates?.filterNotNull()?.toTaxRates() ?: emptyList()
     val isExpenseMerchantsEnabled = this.accountingProviderMerchants.enabled
     val isConnectedToXeroExpenses = this.integrationsXero.connectionInfo.capabilities.contains("expenses")
     // getInstance throws for a code that is not a known ISO 4217 currency.

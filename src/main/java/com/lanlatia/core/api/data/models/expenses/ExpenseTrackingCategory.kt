@@ -19,7 +19,7 @@ fun generated.ExpenseManagement.ExpenseFormContentQuery.TrackingCategory.toTrack
     this.id,
     this.name,
     this.isRequired,
-    this.values.toTrackingValues()
+    this.values.filterNotNull().toTrackingValues()
 )
 
 fun List<generated.ExpenseManagement.ExpenseFormContentQuery.TrackingCategory>.toTrackingCategories(): List<ExpenseTrackingCategory> {

@@ -13,12 +13,12 @@ import generated.type.TrackingCategoryValueInput
  */
 internal fun SubmitExpense.toSubmitExpenseInput() = SubmitExpenseInput(
     id = expenseId,
-    expenseType = type.toGraphQlType(),
-    merchantInput = merchantInput?.let { Optional.Present(it.toMerchantInput()) } ?: Optional.Absent,
-    category = expenseCategoryId?.let { Optional.Present(ExpenseCategoryInput(it)) } ?: Optional.Absent,
+    type = type.toGraphQlType(),
+    merchant = merchantInput?.let { Optional.Present(it.toMerchantInput()) } ?: Optional.Absent,
+    expenseCategory = expenseCategoryId?.let { Optional.Present(ExpenseCategoryInput(it)) } ?: Optional.Absent,
     taxRate = taxRateId?.let { Optional.Present(TaxRateInput(it)) } ?: Optional.Absent,
-    transactionDescription = description?.let { Optional.Present(it) } ?: Optional.Absent,
-    trackingCategories = trackingCategoryIds.map {
+    description = description?.let { Optional.Present(it) } ?: Optional.Absent,
+    trackingCategoryValues = trackingCategoryIds.map {
         // Tracking categories are always sent, as an empty list when none; arguments are
         // positional, so order matters.
         TrackingCategoryValueInput(

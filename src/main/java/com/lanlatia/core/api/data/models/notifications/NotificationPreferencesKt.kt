@@ -13,6 +13,6 @@ fun GetNotificationSubscriptionsQuery.Data.toNotificationPreferences(): Notifica
     }
 
     // Missing subscriptions give null rather than an empty list.
-    return getNotificationSubscriptions.subscriptions?.toSubscriptions()
+    return getNotificationSubscriptions.subscriptions?.filterNotNull()?.toSubscriptions()
         ?.let { NotificationPreferences(it) }
 }

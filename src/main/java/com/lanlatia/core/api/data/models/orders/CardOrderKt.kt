@@ -62,9 +62,9 @@ internal fun Transactions.Transaction.toCardOrder() =
         merchantCountryCode = this.transactionDetail.merchantDetails.countryCode,
         card =
             Card(
-                nickname = this.transactionDetail.nickname.cleaned(),
-                name = this.transactionDetail.cardholderInfo.cardholderName?.cleaned() ?: this.transactionDetail.nickname.cleaned() ?: "",
-                lastFourDigits = this.transactionDetail.cardNumber,
+                nickName = this.transactionDetail.nickname.cleaned(),
+                nameOnCard = this.transactionDetail.cardholderInfo.cardholderName?.cleaned() ?: this.transactionDetail.nickname.cleaned() ?: "",
+                maskedCardNumber = this.transactionDetail.cardNumber,
             ),
         isRefund = false,
         refundReason = null,

@@ -12,7 +12,7 @@ internal fun GetOrdersQuery.Data.toOrderResponse(): OrderResponse {
     val orderList: GetOrdersQuery.OrderList = wallet.orderList
     val orderListPageInfoDetails: PageInfoDetails = orderList.pageInfo.pageInfoDetails
 
-    // toOrderItem never returns null, so every item is kept.
+    // Items that toOrderItem cannot convert are dropped.
     return OrderResponse(
         orderList.items.mapNotNull { item -> item.toOrderItem() },
         orderListPageInfoDetails.hasNextPage,
@@ -49,9 +49,9 @@ internal fun GetTransactionsByUserQuery.Data.toOrderResponse(offset: Int, pageSi
 /**
  * Converts a [GetOrdersQuery.Item] object to an [OrderItem] object.
  *
- * @return The converted [OrderItem] object.
+ * @return The converted [OrderItem] object, or null when it cannot be converted.
  */
-internal fun GetOrdersQuery.Item.toOrderItem(): OrderItem {
+internal fun GetOrdersQuery.Item.toOrderItem(): OrderItem? {
     val orderDetails = this.orderDetails
 
     // Types outside the seven listed go to toDefaultOrder instead of failing.
