@@ -30,7 +30,7 @@ internal fun CreateTransferMutation.Conversion.toPayoutConversion(): PayoutConve
      * client rate.
      */
     val id = requireNotNull(paymentId)
-    val currencyPair = requireNotNull(currencyPair).currencyPairOrThrow()
+    val currencyPair = currencyPairOrThrow(requireNotNull(currencyPair))
     /**
      * The rate is built from its string form; this response has no interbank rate or markup, so
      * both stay null.

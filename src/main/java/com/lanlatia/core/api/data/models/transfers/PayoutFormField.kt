@@ -10,7 +10,7 @@ data class PayoutFormField<T>(val options: List<Option<T>>, val default: T) {
  * Drops options that are of another type, have no value, or that converter rejects. Default is the
  * server default, else the first option; returns null if neither exists.
  */
-internal fun <T> GetPayoutFormQuery.Field.toPayoutFormField(converter: (String) -> T?): PayoutFormField<T>? {
+internal fun <T : Any> GetPayoutFormQuery.Field.toPayoutFormField(converter: (String) -> T?): PayoutFormField<T>? {
     return field.options
         .orEmpty()
         .filterNotNull()

@@ -15,8 +15,8 @@ fun GetPayoutFormQuery.Data.toPayoutForm(): PayoutForm? {
     return payoutForm.fields?.filterNotNull()?.let { fields ->
         val sourceCurrency = fields.parseSourceCurrency(wallet) ?: return null
         val sourceAmountDef = fields.parseDefault(PayoutForm.FieldPath.SOURCE_AMOUNT) { it.toBigDecimalOrNull() }
-        val paymentCurrency = fields.parseDefault(PayoutForm.FieldPath.PAYMENT_CURRENCY) { it.currencyOrNull() } ?: return null
-        val paymentDate = fields.parsePayoutFormField(PayoutForm.FieldPath.PAYMENT_DATE) { it.localDateOrNull() } ?: return null
+        val paymentCurrency = fields.parseDefault(PayoutForm.FieldPath.PAYMENT_CURRENCY) { currencyOrNull(it) } ?: return null
+        val paymentDate = fields.parsePayoutFormField(PayoutForm.FieldPath.PAYMENT_DATE) { localDateOrNull(it) } ?: return null
         val reason = fields.parsePayoutFormField(PayoutForm.FieldPath.REASON) { it }
         // A missing or unrecognised method name falls back to SWIFT.
         val paymentMethod = fields.parseDefault(PayoutForm.FieldPath.PAYMENT_METHOD) {
@@ -32,10 +32,10 @@ fun GetPayoutFormQuery.Data.toPayoutForm(): PayoutForm? {
         val mode = payoutFormMode(paymentMethod, paymentCurrency)
         PayoutForm(
             sourceCurrency = sourceCurrency,
-            sourceAmount = sourceAmount,
+            defaultSourceAmount = sourceAmount,
             paymentCurrency = paymentCurrency,
-            paymentDate = paymentDate,
-            reason = reason,
+            dates = paymentDate,
+            reasons = reason,
             mode = mode
         )
     }
@@ -45,7 +45,7 @@ private fun List<GetPayoutFormQuery.Field>.parseSourceCurrency(wallet: GetPayout
     return parsePayoutFormField(PayoutForm.FieldPath.SOURCE_CURRENCY) {
         // The balance is matched on the raw field string, and a currency with no wallet account
         // gets a null balance.
-        it.currencyOrNull()?.let { currency ->
+        currencyOrNull(it)?.let { currency ->
             CurrencyBalance(
                 currency = currency,
                 balance = wallet.walletAccounts.find { account -> account.currency.currencyCode == it }?.balance?.available

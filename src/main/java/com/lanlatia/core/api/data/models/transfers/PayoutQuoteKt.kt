@@ -13,21 +13,21 @@ internal fun CreatePayoutQuoteQuery.Data.toPayoutQuote(): PayoutQuote? {
     // A missing payment or source currency throws IllegalArgumentException, not PayoutQuoteError.
     return PayoutQuote(
         payment = PayoutPayment(
-            amount = quote.amountBeneficiaryReceives.toBigDecimal(),
-            payerAmount = quote.amountPayerPays.toBigDecimal(),
-            fee = quote.feeAmount.toBigDecimal(),
+            amountBeneficiaryReceives = quote.amountBeneficiaryReceives.toBigDecimal(),
+            amountPayerPays = quote.amountPayerPays.toBigDecimal(),
+            feeAmount = quote.feeAmount.toBigDecimal(),
             feeCurrency = quote.feeCurrency,
-            currency = requireNotNull(quote.quoteRequest.paymentCurrency),
-            estimatedDate = quote.paymentDate,
-            payerCurrency = requireNotNull(quote.quoteRequest.sourceCurrency),
+            paymentCurrency = requireNotNull(quote.quoteRequest.paymentCurrency),
+            paymentDate = quote.paymentDate,
+            sourceCurrency = requireNotNull(quote.quoteRequest.sourceCurrency),
         ),
         conversion = quote.fxDetails?.let {
             PayoutConversion(
-                quoteId = it.quoteId,
-                currencyPair = it.currencyPair.currencyPairOrThrow(),
-                rate = it.directRate.toBigDecimal(),
+                id = it.quoteId,
+                currencyPair = currencyPairOrThrow(it.currencyPair),
+                directRate = it.directRate.toBigDecimal(),
                 interbankRate = it.interbankRate?.toBigDecimal(),
-                markup = it.fxMarkupPercentage?.toBigDecimal(),
+                fxMarkupPercentage = it.fxMarkupPercentage?.toBigDecimal(),
             )
         },
     )
