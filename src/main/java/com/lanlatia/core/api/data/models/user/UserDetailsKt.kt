@@ -12,7 +12,7 @@ fun GetCurrentUserQuery.Viewer.toUserDetails(country: String?): UserDetails {
         firstName = firstName.cleaned(),
         lastName = lastName.cleaned(),
         phoneNumber = phoneNumber?.cleaned(),
-        emailAddress = email?.cleaned(),
-        countryCode = country?.cleaned(),
+        email = email?.cleaned(),
+        country = country?.cleaned(),
     )
 }

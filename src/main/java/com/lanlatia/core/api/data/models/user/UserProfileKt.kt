@@ -8,7 +8,7 @@ fun GetCurrentUserQuery.Data.toUserProfile(): UserProfile {
     val accounts = viewer.loginContexts.toLanlatiaAccounts()
     return UserProfile(
         user = viewer.toUserDetails(country = currentUser.country.country),
-        currentAccount = currentAccount.toLanlatiaAccount(accounts = accounts),
+        currentAccount = currentAccount.toLanlatiaAccount(availableAccounts = accounts),
         accounts = accounts
     )
 }

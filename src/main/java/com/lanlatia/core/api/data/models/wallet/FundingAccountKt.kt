@@ -40,7 +40,7 @@ fun SettlementBankAccount.toFundingAccount(): FundingAccount? {
         iban = bankAccount.iban,
         bankName = bankAccount.bankName?.cleaned(),
         countryCode = bankAccount.bankCountryCode?.cleaned(),
-        routingValues = createRoutingValues(bankAccount),
+        routingValues = bankAccount.createRoutingValues(),
         transactionReference = shortRef,
         supportedTransferMethods = paymentAcceptance
     )

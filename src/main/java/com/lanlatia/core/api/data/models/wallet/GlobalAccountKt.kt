@@ -57,7 +57,7 @@ fun GetGlobalBankAccountsQuery.GlobalAccount.toGlobalAccount(): GlobalAccount? {
         iban,
         bankName,
         createBankAccountAddress(),
-        createRoutingValues(this),
+        createRoutingValues(),
         capabilities.toCapabilities(ddSettingsForGaCreation?.directDebitSettingsForGaCreation),
         status.toBankAccountStatus(),
         accountType?.toBankAccountType(),
