@@ -1,6 +1,6 @@
 package com.lanlatia.core.api.data.models.cards
 
-import generated.fragment.CardConfig.CardConfig as CardConfig_2
+import generated.fragment.CardConfig.CardConfig_2
 
 /**
  * Card art is required here; its colors get defaults in toCardArt.
