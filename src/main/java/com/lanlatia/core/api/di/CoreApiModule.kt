@@ -17,6 +17,11 @@ import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
 import com.lanlatia.core.api.data.manager.LanlatiaApiClient
 import com.lanlatia.core.api.data.manager.SecurityManager
 import com.lanlatia.core.api.data.manager.graphql.apollo.OptionalNormalizedCacheFactory
+import com.lanlatia.core.api.data.models.adapters.CountryTypeAdapter
+import com.lanlatia.core.api.data.models.adapters.CurrencyTypeAdapter
+import com.lanlatia.core.api.data.models.adapters.DateTimeTypeAdapter
+import com.lanlatia.core.api.data.models.adapters.DateTypeAdapter
+import com.lanlatia.core.api.data.models.adapters.DecimalTypeAdapter
 import com.lanlatia.core.api.data.models.auth.AuthException
 import com.lanlatia.core.api.data.models.auth.responses.AuthToken
 import com.lanlatia.core.api.data.models.environment.LanlatiaEnvironment
@@ -33,6 +38,12 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.splunk.rum.Config
 import com.splunk.rum.SplunkRum
+import generated.type.BigDecimal
+import generated.type.Country
+import generated.type.Currency
+import generated.type.Date
+import generated.type.DateTime
+import generated.type.Decimal
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -155,6 +166,12 @@ class CoreApiModule {
         .addHttpInterceptor(apolloInterceptor)
         .addInterceptor(splunkInterceptor)
         .normalizedCache(OptionalNormalizedCacheFactory(MemoryCacheFactory()))
+        .addCustomScalarAdapter(Country.type, CountryTypeAdapter())
+        .addCustomScalarAdapter(Currency.type, CurrencyTypeAdapter())
+        .addCustomScalarAdapter(Date.type, DateTypeAdapter())
+        .addCustomScalarAdapter(DateTime.type, DateTimeTypeAdapter())
+        .addCustomScalarAdapter(Decimal.type, DecimalTypeAdapter())
+        .addCustomScalarAdapter(BigDecimal.type, DecimalTypeAdapter())
         .build()
 
     @Provides
