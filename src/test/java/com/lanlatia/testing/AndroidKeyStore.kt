@@ -1,6 +1,5 @@
 package com.lanlatia.testing
 
-import android.security.keystore.KeyGenParameterSpec
 import java.io.InputStream
 import java.io.OutputStream
 import java.security.Key
@@ -63,17 +62,21 @@ object AndroidKeyStore {
     }
 
     class AesGenerator : KeyGeneratorSpi() {
-        private var spec: KeyGenParameterSpec? = null
+        private var spec: AlgorithmParameterSpec? = null
 
         override fun engineInit(random: SecureRandom?) = Unit
         override fun engineInit(params: AlgorithmParameterSpec?, random: SecureRandom?) {
-            spec = params as KeyGenParameterSpec
+            spec = params
         }
         override fun engineInit(keysize: Int, random: SecureRandom?) = Unit
+
+        // The spec is Android's KeyGenParameterSpec, read by name: this provider may be loaded
+        // outside Robolectric's sandbox.
         override fun engineGenerateKey(): SecretKey {
             val spec = checkNotNull(spec)
-            val key = KeyGenerator.getInstance("AES").apply { init(spec.keySize) }.generateKey()
-            keys[spec.keystoreAlias] = key
+            val size = spec.javaClass.getMethod("getKeySize").invoke(spec) as Int
+            val key = KeyGenerator.getInstance("AES").apply { init(size) }.generateKey()
+            keys[spec.javaClass.getMethod("getKeystoreAlias").invoke(spec) as String] = key
             return key
         }
     }

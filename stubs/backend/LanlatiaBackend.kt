@@ -1,0 +1,182 @@
+// Stand-in for the app's own backend, which can't be had here: one HTTP server on 127.0.0.1 that
+// keeps users, accounts and feature flags in memory and answers the REST auth calls, the GraphQL
+// operations the app sends to app/graphql (from that state and the request's variables) and the
+// feature-flag poll of the LaunchDarkly stand-in. Tests and the start example run it.
+package backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+class LanlatiaBackend {
+
+    class User(
+        val email: String,
+        val password: String,
+        val firstName: String,
+        val lastName: String,
+        /** With a phone number the user logs in with a second factor sent by SMS. */
+        val phoneNumber: String? = null,
+        val id: String = UUID.randomUUID().toString(),
+        val account: Account = Account(),
+    ) {
+        var smsCode = "123456"
+        var smsSent = 0
+        var retriesLeft = 3
+    }
+
+    class Account(
+        val id: String = UUID.randomUUID().toString(),
+        val name: String = "Analytical Engines Ltd",
+        var onboardingStatus: String = "SUCCESS",
+        var market: String = "UK",
+        var permissions: List<String> = listOf(
+            "r:awx:core_banking.wallet.balances.*", "r:awx:issuing.card_user.*", "w:awx:issuing.card_user.*"
+        ),
+        var featureFlags: List<String> = listOf("CARDS"),
+        var expensesActivated: Boolean = false,
+    ) {
+        val walletId: String = UUID.randomUUID().toString()
+        val deviceTokens = mutableListOf<String>()
+    }
+
+    val users = ConcurrentHashMap<String, User>()
+    /** The feature flags that the LaunchDarkly stand-in polls, by key. */
+    val flags = ConcurrentHashMap<String, Any>()
+    private val accessTokens = ConcurrentHashMap<String, User>()
+    private val refreshTokens = ConcurrentHashMap<String, User>()
+    private val gson = Gson()
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+
+    init {
+        addUser(User("ada@example.com", "password1", "Ada", "Lovelace"))
+        addUser(User("grace@example.com", "password2", "Grace", "Hopper", phoneNumber = "+44 7700 900123"))
+        addUser(User("alan@example.com", "password3", "Alan", "Turing", account = Account(permissions = emptyList())))
+        server.createContext("/") { exchange ->
+            try {
+                val (code, body) = route(exchange)
+                val bytes = gson.toJson(body).toByteArray()
+                exchange.responseHeaders.add("Content-Type", "application/json")
+                exchange.sendResponseHeaders(code, bytes.size.toLong())
+                exchange.responseBody.use { it.write(bytes) }
+            } catch (e: Exception) {
+                exchange.sendResponseHeaders(500, -1)
+            } finally {
+                exchange.close()
+            }
+        }
+    }
+
+    fun addUser(user: User) {
+        users[user.email] = user
+    }
+
+    /** Starts the server and returns its base URL, with its trailing slash. */
+    fun start(): String {
+        server.start()
+        return "http://127.0.0.1:${server.address.port}/"
+    }
+
+    fun stop() = server.stop(0)
+
+    private fun route(exchange: HttpExchange): Pair<Int, Any?> {
+        val path = exchange.requestURI.path
+        val body = exchange.requestBody.reader().readText()
+        return when (path) {
+            "/api/auth/authenticate/login" -> login(JsonParser.parseString(body).asJsonObject)
+            "/api/auth/authenticate/refresh" -> refresh(JsonParser.parseString(body).asJsonObject)
+            "/mobile/auth/2fa/sms" -> resendSms(exchange.requestHeaders.getFirst("Authorization"))
+            "/mobile/flags" -> 200 to flags
+            "/app/graphql" -> {
+                val user = accessTokens[exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")]
+                    ?: return 401 to mapOf("errors" to listOf(mapOf("message" to "Unauthorized")))
+                200 to graphQl(user, JsonParser.parseString(body).asJsonObject)
+            }
+            else -> 404 to null
+        }
+    }
+
+    private fun login(request: JsonObject): Pair<Int, Any?> {
+        val user = users[request.string("username")] ?: return unauthorised(null)
+        if (user.retriesLeft == 0) return unauthorised(user)
+        if (user.password != request.string("password")) {
+            user.retriesLeft--
+            return unauthorised(user)
+        }
+        val authCode = request.string("authCode")
+        if (user.phoneNumber != null && authCode == null) {
+            return 401 to mapOf("code" to "TWO_FACTOR_CODE_REQUIRED", "data" to mapOf(
+                "method" to "SMS", "sms" to mapOf("phoneNumberLastDigits" to "**" + user.phoneNumber.takeLast(4))))
+        }
+        if (user.phoneNumber != null && authCode != user.smsCode) return unauthorised(user)
+        user.retriesLeft = 3
+        return 200 to issueToken(user)
+    }
+
+    private fun unauthorised(user: User?) = 401 to mapOf("code" to "UNAUTHORIZED", "data" to mapOf(
+        "locked" to (user?.retriesLeft == 0), "retryTimesLeft" to (user?.retriesLeft ?: 0)))
+
+    private fun refresh(request: JsonObject): Pair<Int, Any?> {
+        val user = refreshTokens.remove(request.string("token")) ?: return unauthorised(null)
+        return 200 to issueToken(user)
+    }
+
+    private fun resendSms(authorization: String?): Pair<Int, Any?> {
+        val (email, password) = String(Base64.getDecoder().decode(authorization.orEmpty().removePrefix("Basic ")))
+            .split(":", limit = 2).let { it[0] to it.getOrNull(1) }
+        val user = users[email]?.takeIf { it.password == password && it.phoneNumber != null } ?: return unauthorised(null)
+        user.smsSent++
+        return 200 to mapOf("phoneNumber" to user.phoneNumber)
+    }
+
+    private fun issueToken(user: User): Map<String, Any> {
+        val payload = Base64.getEncoder().encodeToString(gson.toJson(mapOf("sub" to user.id)).toByteArray())
+        val accessToken = "e30.$payload.${UUID.randomUUID()}"
+        val refreshToken = UUID.randomUUID().toString()
+        accessTokens[accessToken] = user
+        refreshTokens[refreshToken] = user
+        return mapOf("accessToken" to accessToken, "accessTokenExpiresIn" to 3600, "refreshToken" to refreshToken)
+    }
+
+    private fun graphQl(user: User, request: JsonObject): Map<String, Any?> {
+        val account = user.account
+        val variables = request.getAsJsonObject("variables") ?: JsonObject()
+        val data: Any? = when (request.string("operationName")) {
+            "GetCurrentUser" -> mapOf(
+                "currentUser" to mapOf("country" to "GB"),
+                "currentAccount" to mapOf("id" to account.id, "defaultWalletID" to account.walletId),
+                "viewer" to mapOf(
+                    "id" to user.id, "email" to user.email, "firstName" to user.firstName, "lastName" to user.lastName,
+                    "phoneNumber" to user.phoneNumber,
+                    "loginContexts" to mapOf(
+                        "accounts" to listOf(mapOf("id" to account.id, "businessName" to account.name, "nickname" to account.name, "enabled" to true)),
+                        "accountGroups" to emptyList<Any>()
+                    )
+                )
+            )
+            "GetAccessibilityInformation" -> mapOf(
+                "currentAccount" to mapOf(
+                    "onboardingStatus" to account.onboardingStatus, "featureFlags" to account.featureFlags, "market" to account.market),
+                "getCurrentUser" to mapOf("enrollment" to mapOf("permissions" to account.permissions))
+            )
+            "GetIssuingConfiguration" -> mapOf("getIssuingAccount" to mapOf("config" to mapOf(
+                "digitalWallet" to mapOf("googlePayEnabled" to true), "employeeCardsEnabled" to false)))
+            "GetExpenseActivationStatus" -> mapOf("expenseActivationStatus" to mapOf("isActivated" to account.expensesActivated))
+            "GetExpenseConfiguration" -> mapOf("expensesApprover" to false)
+            "UpdateDeviceToken" -> {
+                account.deviceTokens += variables.string("updateDeviceTokenDeviceToken").orEmpty()
+                mapOf("updateDeviceToken" to mapOf("deviceToken" to account.deviceTokens.last()))
+            }
+            else -> return mapOf("data" to null, "errors" to listOf(mapOf("message" to "Unknown operation")))
+        }
+        return mapOf("data" to data)
+    }
+
+    private fun JsonObject.string(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
+}
