@@ -58,6 +58,8 @@ class LanlatiaBackend {
         addUser(User("ada@example.com", "password1", "Ada", "Lovelace"))
         addUser(User("grace@example.com", "password2", "Grace", "Hopper", phoneNumber = "+44 7700 900123"))
         addUser(User("alan@example.com", "password3", "Alan", "Turing", account = Account(permissions = emptyList())))
+        flags["config_appLockSeconds"] = 300
+        flags["config_2faHelpUrl"] = "https://help.example/2fa"
         server.createContext("/") { exchange ->
             try {
                 val (code, body) = route(exchange)
