@@ -4,9 +4,12 @@ import com.lanlatia.core.app.data.manager.IRemoteConfigManager
 import com.lanlatia.core.app.data.manager.RemoteConfigManager
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class ConfigModule {
 
     /**

@@ -16,7 +16,7 @@ import kotlinx.coroutines.sync.withLock
 class TokenManager @Inject constructor(
     private val lazySecurityManager: Lazy<SecurityManager>,
     private val authClient: IAuthClient,
-    private val backgroundDispatcher: CoroutineDispatcher
+    @com.lanlatia.core.app.di.IoDispatcher private val backgroundDispatcher: CoroutineDispatcher
 ) {
 
     private val tokenRefreshMutex = Mutex()

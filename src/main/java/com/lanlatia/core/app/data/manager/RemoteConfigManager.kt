@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import com.lanlatia.core.app.di.IoDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -23,7 +24,7 @@ import timber.log.Timber
 class RemoteConfigManager @Inject constructor(
     @ApplicationContext private val context: Context,
     private val provider: LaunchDarklyProvider,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : IRemoteConfigManager {
 
     /**

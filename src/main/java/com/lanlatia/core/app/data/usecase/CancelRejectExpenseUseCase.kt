@@ -3,14 +3,16 @@ package com.lanlatia.core.app.data.usecase
 import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
 import com.lanlatia.core.api.data.manager.SecurityManager
 import com.lanlatia.core.api.data.models.expenses.Expense
+import com.lanlatia.core.app.di.IoDispatcher
+import com.lanlatia.core.app.di.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
 class CancelRejectExpenseUseCase @Inject constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
-    backgroundDispatcher: CoroutineDispatcher,
-    foregroundDispatcher: CoroutineDispatcher
+    @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
+    @MainDispatcher foregroundDispatcher: CoroutineDispatcher
 ) : BaseAuthUseCase<CancelRejectExpenseRequest, Expense>(
     securityManager,
     backgroundDispatcher,

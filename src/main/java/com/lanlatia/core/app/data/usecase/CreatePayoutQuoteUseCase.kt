@@ -5,6 +5,8 @@ import com.lanlatia.core.api.data.manager.SecurityManager
 import com.lanlatia.core.api.data.models.transfers.CreatePayoutQuoteInput
 import com.lanlatia.core.api.data.models.transfers.PayoutQuote
 import javax.inject.Inject
+import com.lanlatia.core.app.di.IoDispatcher
+import com.lanlatia.core.app.di.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -19,8 +21,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 class CreatePayoutQuoteUseCase @Inject constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
-    backgroundDispatcher: CoroutineDispatcher,
-    foregroundDispatcher: CoroutineDispatcher
+    @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
+    @MainDispatcher foregroundDispatcher: CoroutineDispatcher
 ) : BaseAuthUseCase<CreatePayoutQuoteInput, PayoutQuote>(
     securityManager,
     backgroundDispatcher,

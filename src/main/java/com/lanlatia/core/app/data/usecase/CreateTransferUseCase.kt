@@ -5,6 +5,8 @@ import com.lanlatia.core.api.data.manager.SecurityManager
 import com.lanlatia.core.api.data.models.transfers.CreateTransferInput
 import com.lanlatia.core.api.data.models.transfers.CreateTransferResponse
 import javax.inject.Inject
+import com.lanlatia.core.app.di.IoDispatcher
+import com.lanlatia.core.app.di.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -13,8 +15,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 class CreateTransferUseCase @Inject constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
-    backgroundDispatcher: CoroutineDispatcher,
-    foregroundDispatcher: CoroutineDispatcher
+    @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
+    @MainDispatcher foregroundDispatcher: CoroutineDispatcher
 ) : BaseAuthUseCase<CreateTransferInput, CreateTransferResponse>(
     securityManager, backgroundDispatcher, foregroundDispatcher
 ) {

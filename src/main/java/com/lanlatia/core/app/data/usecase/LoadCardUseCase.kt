@@ -4,6 +4,8 @@ import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
 import com.lanlatia.core.api.data.manager.SecurityManager
 import com.lanlatia.core.api.data.models.cards.LanlatiaCard
 import javax.inject.Inject
+import com.lanlatia.core.app.di.IoDispatcher
+import com.lanlatia.core.app.di.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -13,8 +15,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 class LoadCardUseCase @Inject constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
-    backgroundDispatcher: CoroutineDispatcher,
-    foregroundDispatcher: CoroutineDispatcher,
+    @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
+    @MainDispatcher foregroundDispatcher: CoroutineDispatcher,
 ) : BaseAuthUseCase<LoadCardRequest, LanlatiaCard>(
     securityManager,
     backgroundDispatcher,

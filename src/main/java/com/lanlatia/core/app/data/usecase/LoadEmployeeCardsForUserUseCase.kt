@@ -4,13 +4,15 @@ import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
 import com.lanlatia.core.api.data.manager.SecurityManager
 import com.lanlatia.core.api.data.models.cards.CardsPage
 import javax.inject.Inject
+import com.lanlatia.core.app.di.IoDispatcher
+import com.lanlatia.core.app.di.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
 class LoadEmployeeCardsForUserUseCase @Inject constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
-    backgroundDispatcher: CoroutineDispatcher,
-    foregroundDispatcher: CoroutineDispatcher,
+    @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
+    @MainDispatcher foregroundDispatcher: CoroutineDispatcher,
 ) : BaseAuthUseCase<LoadEmployeeCardsForUserRequest, CardsPage>(
     securityManager,
     backgroundDispatcher,

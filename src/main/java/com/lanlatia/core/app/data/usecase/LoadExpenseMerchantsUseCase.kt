@@ -6,6 +6,8 @@ import com.lanlatia.core.api.data.models.expenses.ExpenseMerchantsPage
 
 import javax.inject.Inject
 
+import com.lanlatia.core.app.di.IoDispatcher
+import com.lanlatia.core.app.di.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -15,8 +17,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 internal class LoadExpenseMerchantsUseCase @Inject constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
-    backgroundDispatcher: CoroutineDispatcher,
-    foregroundDispatcher: CoroutineDispatcher
+    @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
+    @MainDispatcher foregroundDispatcher: CoroutineDispatcher
 ) : BaseAuthUseCase<LoadExpenseMerchantsRequest, ExpenseMerchantsPage>(
     securityManager = securityManager,
     backgroundDispatcher = backgroundDispatcher,

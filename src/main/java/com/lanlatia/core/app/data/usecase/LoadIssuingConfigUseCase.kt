@@ -8,6 +8,8 @@ import javax.inject.Inject
 
 import kotlin.Unit
 
+import com.lanlatia.core.app.di.IoDispatcher
+import com.lanlatia.core.app.di.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -16,8 +18,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 internal class LoadIssuingConfigUseCase @Inject constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
-    backgroundDispatcher: CoroutineDispatcher,
-    foregroundDispatcher: CoroutineDispatcher
+    @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
+    @MainDispatcher foregroundDispatcher: CoroutineDispatcher
 ) : BaseAuthUseCase<Unit, IssuingConfig>(
     securityManager = securityManager,
     backgroundDispatcher = backgroundDispatcher,

@@ -3,6 +3,8 @@ package com.lanlatia.core.app.data.usecase
 import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
 import com.lanlatia.core.api.data.manager.SecurityManager
 import javax.inject.Inject
+import com.lanlatia.core.app.di.IoDispatcher
+import com.lanlatia.core.app.di.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -12,8 +14,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 class LoadOutstandingExpensesTotalCountUseCase @Inject constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
-    backgroundDispatcher: CoroutineDispatcher,
-    foregroundDispatcher: CoroutineDispatcher
+    @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
+    @MainDispatcher foregroundDispatcher: CoroutineDispatcher
 ) : BaseAuthUseCase<Unit, Int>(securityManager, backgroundDispatcher, foregroundDispatcher) {
 
     override suspend fun execute(parameters: Unit): Int {

@@ -6,6 +6,8 @@ import com.lanlatia.core.api.data.models.common.ForbiddenException
 import com.lanlatia.core.api.data.models.wallet.BalanceResponse
 import com.lanlatia.core.app.util.ILanlatiaCapabilityProvider
 import javax.inject.Inject
+import com.lanlatia.core.app.di.IoDispatcher
+import com.lanlatia.core.app.di.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -14,8 +16,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 class LoadWalletBalanceDetailUseCase @Inject constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
-    backgroundDispatcher: CoroutineDispatcher,
-    foregroundDispatcher: CoroutineDispatcher
+    @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
+    @MainDispatcher foregroundDispatcher: CoroutineDispatcher
 ) : BaseAuthUseCase<LoadWalletBalanceDetailRequest, BalanceResponse>(securityManager, backgroundDispatcher, foregroundDispatcher) {
 
     override suspend fun execute(parameters: LoadWalletBalanceDetailRequest): BalanceResponse {

@@ -2,6 +2,8 @@ package com.lanlatia.core.app.data.usecase
 
 import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
 import javax.inject.Inject
+import com.lanlatia.core.app.di.IoDispatcher
+import com.lanlatia.core.app.di.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -10,8 +12,8 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 class LoginUseCase @Inject constructor(
     private val client: ILanlatiaApiClient,
-    backgroundDispatcher: CoroutineDispatcher,
-    foregroundDispatcher: CoroutineDispatcher
+    @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
+    @MainDispatcher foregroundDispatcher: CoroutineDispatcher
 ) : BaseUseCase<AuthRequest, Unit>(backgroundDispatcher, foregroundDispatcher) {
 
     /**

@@ -2,12 +2,14 @@ package com.lanlatia.core.app.data.usecase
 
 import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
 import javax.inject.Inject
+import com.lanlatia.core.app.di.IoDispatcher
+import com.lanlatia.core.app.di.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
 class SwitchAccountUseCase @Inject constructor(
     private val client: ILanlatiaApiClient,
-    backgroundDispatcher: CoroutineDispatcher,
-    foregroundDispatcher: CoroutineDispatcher
+    @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
+    @MainDispatcher foregroundDispatcher: CoroutineDispatcher
 ) : BaseUseCase<SwitchAccountRequest, Unit>(backgroundDispatcher, foregroundDispatcher) {
 
     /**

@@ -18,6 +18,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import javax.inject.Inject
 import javax.inject.Singleton
+import com.lanlatia.core.app.di.IoDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @Singleton
 class PushNotificationManager @Inject constructor(
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val firebaseMessaging: FirebaseMessaging,
     private val notificationBuilderProvider: NotificationBuilderProvider,
     private val updateTokenUseCase: UpdatePushNotificationTokenUseCase,
