@@ -30,7 +30,7 @@ class CardsAccessChecker @Inject constructor() {
             // alongside it.
             Result.HasAccessAndAvailable(
                 isAdmin = matchingCapabilities.contains(AccountCapability.CARDS_ADMIN),
-                isProvisioningEmployeeCardsEnabled = accessibility.issuingConfig.isProvisioningEmployeeCardsEnabled
+                isProvisioningEmployeeCardsEnabled = accessibility.issuingConfig.isProvisioningEmployeeCardsEnabled()
             )
         } else {
             // The capability is there but the CARDS flag is off. Callers reading hasAccess treat

@@ -13,14 +13,14 @@ class AuthorizationHandler @Inject constructor(
     /**
      * A blank refresh token counts as logged out, the same as a null one.
      */
-    fun isAuthorized(): Boolean = !securityManager.getAuthRefreshToken().isNullOrBlank()
+    fun isAuthorized(): Boolean = !securityManager.authRefreshToken.isNullOrBlank()
 
     /**
      * Without local authentication the passcode counts as set up; with it, a null userId counts as
      * not set up.
      */
     fun hasSetupPasscode(): Boolean =
-        if (userPreferenceManager.isLocalAuthenticationRequired()) {
+        if (userPreferenceManager.isLocalAuthenticationRequired) {
             val userId = userPreferenceManager.userId
             userId != null && securityManager.isPasscodeSetup(userId)
         } else {

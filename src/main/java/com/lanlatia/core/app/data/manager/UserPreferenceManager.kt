@@ -61,14 +61,14 @@ class UserPreferenceManager @Inject constructor(
 
     // Only internal builds may turn local authentication off; all others always require it.
     var isLocalAuthenticationRequired: Boolean
-        get() = if (debugOptions.isInternalApp()) {
+        get() = if (debugOptions.isInternalApp) {
             sharedPreferences.getBoolean(IS_LOCAL_AUTHENTICATION_REQUIRED, true)
         } else {
             true
         }
         set(value) {
             // In non-internal builds the write is dropped, and the getter keeps returning true.
-            if (debugOptions.isInternalApp()) {
+            if (debugOptions.isInternalApp) {
                 sharedPreferences.edit { putBoolean(IS_LOCAL_AUTHENTICATION_REQUIRED, value) }
             }
         }

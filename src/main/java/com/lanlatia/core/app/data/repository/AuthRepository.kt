@@ -28,7 +28,7 @@ class AuthRepository @Inject constructor(
         val request = AuthRequest(username, password, authCode)
         val result = loginUseCase(request)
         if (result is Result.Success) {
-            appLockManager.setLocked(false)
+            appLockManager.isLocked = false
         }
         return result
     }
@@ -41,7 +41,7 @@ class AuthRepository @Inject constructor(
         val usernameRequest = SwitchAccountRequest(accountId)
         val result = switchAccountUseCase(usernameRequest)
         if (result is Result.Success) {
-            appLockManager.setLocked(false)
+            appLockManager.isLocked = false
         }
         return result
     }

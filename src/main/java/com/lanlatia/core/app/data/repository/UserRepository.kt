@@ -40,7 +40,7 @@ class UserRepository @Inject constructor(
      */
     suspend fun loadCurrentUser(): Result<UserProfile> = userUseCase.invoke(Unit).also { result ->
         if (result is Result.Success) {
-            userPreferenceManager.setUserProfile(result.data)
+            userPreferenceManager.userProfile = result.data
             pushNotificationManager.registerToken()
         }
     }
@@ -50,7 +50,7 @@ class UserRepository @Inject constructor(
             // Only success overwrites the stored accessibility information. On failure the last
             // stored value stays in place.
             if (it is Result.Success) {
-                userPreferenceManager.setAccountAccessibility(it.data)
+                userPreferenceManager.accountAccessibility = it.data
             }
         }
 
@@ -68,15 +68,15 @@ class UserRepository @Inject constructor(
     )
 
     fun setProvisioningEmployeeCardsEnabled(isEnabled: Boolean) {
-        userPreferenceManager.setProvisioningEmployeeCardsEnabled(isEnabled)
+        userPreferenceManager.isProvisioningEmployeeCardsEnabled = isEnabled
     }
 
     fun setMarket(market: AccountMarket) {
-        userPreferenceManager.setMarket(market)
+        userPreferenceManager.market = market
     }
 
     fun setExpenseTaskBannerPresentation(presentation: ExpenseTaskBannerPresentation) {
-        userPreferenceManager.setExpenseTaskBannerPresentation(presentation)
+        userPreferenceManager.expenseTaskBannerPresentation = presentation
     }
 
     /**

@@ -34,7 +34,7 @@ class WalletBalanceRepository @Inject constructor(
      * Null until the first successful loadWalletBalances call.
      */
     fun loadCachedSummary(): WalletBalanceSummary? = cachedBalanceSummary?.let {
-        filteredBalances(userPreferenceManager.isShowingTransactedCurrencies(), it)
+        filteredBalances(userPreferenceManager.isShowingTransactedCurrencies, it)
     }
 
     /**
@@ -45,7 +45,7 @@ class WalletBalanceRepository @Inject constructor(
             cachedBalanceSummary = result
         }.let {
             val summary = filteredBalances(
-                userPreferenceManager.isShowingTransactedCurrencies(),
+                userPreferenceManager.isShowingTransactedCurrencies,
                 summary = it,
             )
             Result.Success(summary)

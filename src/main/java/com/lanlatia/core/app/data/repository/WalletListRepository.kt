@@ -22,7 +22,7 @@ class WalletListRepository @Inject constructor(
         // The filter is applied on each read with the current preference, so changing that
         // preference needs no reload.
         return cachedResult?.let {
-            filteredBalances(userPreferenceManager.isShowingTransactedCurrencies(), it)
+            filteredBalances(userPreferenceManager.isShowingTransactedCurrencies, it)
         }
     }
 
@@ -32,7 +32,7 @@ class WalletListRepository @Inject constructor(
                 cachedResult = result.data
                 Result.Success(
                     data = filteredBalances(
-                        userPreferenceManager.isShowingTransactedCurrencies(),
+                        userPreferenceManager.isShowingTransactedCurrencies,
                         result.data
                     )
                 )

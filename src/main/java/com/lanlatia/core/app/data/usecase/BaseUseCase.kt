@@ -17,7 +17,7 @@ abstract class BaseUseCase<P, R>(
     // Runs execute on the background dispatcher and delivers the result on the foreground
     // dispatcher; any exception is logged and returned as Result.Error.
     @Suppress("TooGenericExceptionCaught")
-    open suspend fun invoke(parameters: P): Result<R> {
+    open suspend operator fun invoke(parameters: P): Result<R> {
         return try {
             withContext(backgroundDispatcher) {
                 val result = execute(parameters)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Use case that creates a transfer through the api client and adds no checks of its own.
  */
-class CreateTransferUseCase @Inject constructor(
+class CreateTransferUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
     @IoDispatcher backgroundDispatcher: CoroutineDispatcher,

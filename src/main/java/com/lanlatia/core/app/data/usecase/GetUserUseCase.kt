@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * The input type is Unit, so callers pass Unit and the profile comes from the client's current
  * user call.
  */
-class GetUserUseCase @Inject constructor(
+class GetUserUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
     @IoDispatcher backgroundDispatcher: CoroutineDispatcher,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * @param backgroundDispatcher [CoroutineDispatcher] for background network requests
  * @param foregroundDispatcher [CoroutineDispatcher] for data update and refresh
  */
-class LoadAccountAccessibilityInformationUseCase @Inject constructor(
+class LoadAccountAccessibilityInformationUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
     @IoDispatcher backgroundDispatcher: CoroutineDispatcher,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * @param backgroundDispatcher [CoroutineDispatcher] for background network requests
  * @param foregroundDispatcher [CoroutineDispatcher] for data update and refresh
  */
-class LoadBeneficiariesUseCase @Inject constructor(
+class LoadBeneficiariesUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
     @IoDispatcher backgroundDispatcher: CoroutineDispatcher,

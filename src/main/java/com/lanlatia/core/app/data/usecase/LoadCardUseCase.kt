@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Loads one card by its id and card user type. The security manager and both dispatchers go only
  * to BaseAuthUseCase; this class keeps just the client.
  */
-class LoadCardUseCase @Inject constructor(
+class LoadCardUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
     @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
@@ -24,7 +24,7 @@ class LoadCardUseCase @Inject constructor(
 ) {
     override suspend fun execute(parameters: LoadCardRequest): LanlatiaCard {
         return client.loadCard(
-            id = parameters.cardId,
+            cardId = parameters.cardId,
             cardUserType = parameters.cardUserType,
         )
     }

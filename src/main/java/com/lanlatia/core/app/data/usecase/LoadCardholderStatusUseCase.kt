@@ -12,13 +12,12 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Loads the cardholder status through BaseAuthUseCase, which is given the security manager and
  * both dispatchers.
  */
-class LoadCardholderStatusUseCase @Inject constructor(
+class LoadCardholderStatusUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
     @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
     @MainDispatcher foregroundDispatcher: CoroutineDispatcher
 ) : BaseAuthUseCase<Unit, CardholderStatus>(
-    client,
     securityManager,
     backgroundDispatcher,
     foregroundDispatcher
@@ -28,6 +27,6 @@ class LoadCardholderStatusUseCase @Inject constructor(
      * The request takes no input, so the parameters are ignored.
      */
     override suspend fun execute(parameters: Unit): CardholderStatus {
-        return client.loadCardholderStatus()
+        return client.loadCardholderSummary().status
     }
 }

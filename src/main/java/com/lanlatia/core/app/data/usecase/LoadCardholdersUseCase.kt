@@ -8,7 +8,7 @@ import com.lanlatia.core.app.di.IoDispatcher
 import com.lanlatia.core.app.di.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
-class LoadCardholdersUseCase @Inject constructor(
+class LoadCardholdersUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
     @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
@@ -25,7 +25,7 @@ class LoadCardholdersUseCase @Inject constructor(
         return client.loadCardholders(
             offset = parameters.offset,
             limit = parameters.limit,
-            search = parameters.searchQuery,
+            searchQuery = parameters.searchQuery,
             statuses = parameters.statuses,
         )
     }

@@ -8,7 +8,7 @@ import com.lanlatia.core.app.di.IoDispatcher
 import com.lanlatia.core.app.di.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
-class LoadEmployeeCardsForUserUseCase @Inject constructor(
+class LoadEmployeeCardsForUserUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
     @IoDispatcher backgroundDispatcher: CoroutineDispatcher,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Loads one merchant page through the API client. The security manager and both dispatchers only
  * go to BaseAuthUseCase.
  */
-internal class LoadExpenseMerchantsUseCase @Inject constructor(
+class LoadExpenseMerchantsUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
     @IoDispatcher backgroundDispatcher: CoroutineDispatcher,

@@ -5,7 +5,7 @@ import com.lanlatia.core.api.data.manager.graphql.expense.IGraphQlClientExpense
 /**
  * Forwarded unchanged to loadPaginatedExpenses; the filter type comes from IGraphQlClientExpense.
  */
-internal data class LoadExpensesRequest(
+data class LoadExpensesRequest(
     val offset: Int,
     val pageSize: Int,
     val filter: IGraphQlClientExpense.Filter

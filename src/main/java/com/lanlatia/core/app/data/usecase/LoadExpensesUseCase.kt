@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Loads one page of expenses. Only the client is kept here; the remaining dependencies go to
  * BaseAuthUseCase.
  */
-internal class LoadExpensesUseCase @Inject constructor(
+class LoadExpensesUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
     @IoDispatcher backgroundDispatcher: CoroutineDispatcher,

@@ -5,6 +5,6 @@ import java.util.Currency
 /**
  * The currency is passed to loadFundingAccount as given.
  */
-internal data class LoadFundingAccountRequest(
+data class LoadFundingAccountRequest(
     val currency: Currency
 )

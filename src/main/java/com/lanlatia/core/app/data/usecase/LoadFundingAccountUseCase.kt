@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Loads the funding account for one currency. The security manager and dispatchers are handed to
  * BaseAuthUseCase only.
  */
-internal class LoadFundingAccountUseCase @Inject constructor(
+class LoadFundingAccountUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
     @IoDispatcher backgroundDispatcher: CoroutineDispatcher,

@@ -5,6 +5,6 @@ import java.util.Currency
 /**
  * The currency is passed to loadGlobalAccounts as given.
  */
-internal data class LoadGlobalAccountsRequest(
+data class LoadGlobalAccountsRequest(
     val currency: Currency
 )

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Loads global accounts for one currency. Only the client is kept here; the rest goes to
  * BaseAuthUseCase.
  */
-internal class LoadGlobalAccountsUseCase @Inject constructor(
+class LoadGlobalAccountsUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
     @IoDispatcher backgroundDispatcher: CoroutineDispatcher,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Takes Unit because the configuration call needs no input. Only the client is kept here.
  */
-internal class LoadIssuingConfigUseCase @Inject constructor(
+class LoadIssuingConfigUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
     @IoDispatcher backgroundDispatcher: CoroutineDispatcher,

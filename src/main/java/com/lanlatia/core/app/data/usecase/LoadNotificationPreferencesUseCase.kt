@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Takes Unit because the preferences call has no parameters. The other dependencies go to
  * BaseAuthUseCase.
  */
-internal class LoadNotificationPreferencesUseCase @Inject constructor(
+class LoadNotificationPreferencesUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
     @IoDispatcher backgroundDispatcher: CoroutineDispatcher,

@@ -5,7 +5,7 @@ import com.lanlatia.core.api.data.models.orders.OrderFilter
 /**
  * after defaults to null and is forwarded unchanged with first.
  */
-internal data class LoadOrdersRequest(
+data class LoadOrdersRequest(
     val filter: OrderFilter,
     val first: Int,
     val after: String? = null

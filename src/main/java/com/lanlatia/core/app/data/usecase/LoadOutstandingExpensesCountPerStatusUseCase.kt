@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Takes Unit because the count call has no parameters. Only the client is kept here.
  */
-internal class LoadOutstandingExpensesCountPerStatusUseCase @Inject constructor(
+class LoadOutstandingExpensesCountPerStatusUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
     @IoDispatcher backgroundDispatcher: CoroutineDispatcher,

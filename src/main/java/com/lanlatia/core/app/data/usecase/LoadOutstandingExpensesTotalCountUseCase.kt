@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Takes no input, so callers pass Unit. The count is returned straight from the client with no
  * local filtering or caching.
  */
-class LoadOutstandingExpensesTotalCountUseCase @Inject constructor(
+class LoadOutstandingExpensesTotalCountUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
     @IoDispatcher backgroundDispatcher: CoroutineDispatcher,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Use case that fetches the remaining card limits for a card
  */
-class LoadRemainingLimitsUseCase @Inject constructor(
+class LoadRemainingLimitsUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
     @IoDispatcher backgroundDispatcher: CoroutineDispatcher,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Use case that fetches the wallet balance detail for a single currency
  */
-class LoadWalletBalanceDetailUseCase @Inject constructor(
+class LoadWalletBalanceDetailUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
     @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
@@ -23,7 +23,7 @@ class LoadWalletBalanceDetailUseCase @Inject constructor(
     override suspend fun execute(parameters: LoadWalletBalanceDetailRequest): BalanceResponse {
         // A provider with no wallet capability fails with ForbiddenException before any network
         // call is made.
-        val walletCapability = parameters.capabilityProvider.walletCapability ?: throw ForbiddenException()
+        val walletCapability = parameters.capabilityProvider.getWalletCapability() ?: throw ForbiddenException()
         // The capability picks the endpoint, and BALANCE_ONLY leaves out global accounts. Because
         // the when is exhaustive, a new capability value must be handled here.
         val balancesResponse = when (walletCapability) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Use case that fetches the list of wallet balances
  */
-class LoadWalletBalancesUseCase @Inject constructor(
+class LoadWalletBalancesUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
     @IoDispatcher backgroundDispatcher: CoroutineDispatcher,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Use case that logs the user in. Unlike other use cases this use case runs on [BaseUseCase]
  * instead of [BaseAuthUseCase].
  */
-class LoginUseCase @Inject constructor(
+class LoginUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
     @MainDispatcher foregroundDispatcher: CoroutineDispatcher

@@ -8,7 +8,7 @@ import com.lanlatia.core.app.di.IoDispatcher
 import com.lanlatia.core.app.di.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
-class RecallExpenseUseCase @Inject constructor(
+class RecallExpenseUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
     @IoDispatcher backgroundDispatcher: CoroutineDispatcher,

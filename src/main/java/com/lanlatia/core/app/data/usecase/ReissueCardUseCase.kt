@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Built on BaseAuthUseCase with a SecurityManager. execute only forwards the card id and user
  * type, returning the client's LanlatiaCard.
  */
-class ReissueCardUseCase @Inject constructor(
+class ReissueCardUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
     @IoDispatcher backgroundDispatcher: CoroutineDispatcher,

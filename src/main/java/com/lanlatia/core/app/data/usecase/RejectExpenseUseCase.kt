@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Takes a SecurityManager for BaseAuthUseCase, unlike the BaseUseCase classes here.
  */
-class RejectExpenseUseCase @Inject constructor(
+class RejectExpenseUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
     @IoDispatcher backgroundDispatcher: CoroutineDispatcher,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Built on BaseUseCase with no SecurityManager; the credentials arrive in the request and nothing
  * is returned.
  */
-class ResendSmsCodeUseCase @Inject constructor(
+class ResendSmsCodeUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
     @MainDispatcher foregroundDispatcher: CoroutineDispatcher

@@ -6,7 +6,7 @@ import com.lanlatia.core.app.di.IoDispatcher
 import com.lanlatia.core.app.di.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
-class SwitchAccountUseCase @Inject constructor(
+class SwitchAccountUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
     @MainDispatcher foregroundDispatcher: CoroutineDispatcher

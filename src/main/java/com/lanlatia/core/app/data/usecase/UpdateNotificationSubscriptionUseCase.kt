@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Takes a SecurityManager for BaseAuthUseCase.
  */
-class UpdateNotificationSubscriptionUseCase @Inject constructor(
+class UpdateNotificationSubscriptionUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
     @IoDispatcher backgroundDispatcher: CoroutineDispatcher,

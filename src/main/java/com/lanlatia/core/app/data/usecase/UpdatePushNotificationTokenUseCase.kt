@@ -7,7 +7,7 @@ import com.lanlatia.core.app.di.IoDispatcher
 import com.lanlatia.core.app.di.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
-class UpdatePushNotificationTokenUseCase @Inject constructor(
+class UpdatePushNotificationTokenUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
     @IoDispatcher backgroundDispatcher: CoroutineDispatcher,

@@ -14,7 +14,7 @@ import javax.inject.Singleton
  * Provider for `LaunchDarkly` related configuration and user data creation.
  */
 @Singleton
-class LaunchDarklyProvider @Inject constructor(private val deviceInformationManager: DeviceInformationManager) {
+class LaunchDarklyProvider @Inject internal constructor(private val deviceInformationManager: DeviceInformationManager) {
 
     /**
      * Creates an `LDConfig` object with the necessary configuration for `LaunchDarkly`.
@@ -37,7 +37,7 @@ class LaunchDarklyProvider @Inject constructor(private val deviceInformationMana
 
         // A null device locale compares unequal here, so only forceProxy selects the proxy then.
         // Locale.CHINA.country is "CN".
-        if (deviceInformationManager.deviceLocale?.country == Locale.CHINA.country || forceProxy) {
+        if (deviceInformationManager.getDeviceLocale()?.country == Locale.CHINA.country || forceProxy) {
             custom = custom.streamUri(Uri.parse("https://prod-relayproxy.example"))
                 .pollUri(Uri.parse("https://prod-relayproxy.example"))
                 .eventsUri(Uri.parse("https://prod-relayproxy.example"))
@@ -47,23 +47,23 @@ class LaunchDarklyProvider @Inject constructor(private val deviceInformationMana
     }
 
     fun createUser(): LDUser {
-        val deviceLocale = deviceInformationManager.deviceLocale
-        val appLocale = deviceInformationManager.appLocale
+        val deviceLocale = deviceInformationManager.getDeviceLocale()
+        val appLocale = deviceInformationManager.getAppLocale()
 
         // The cast picks the String-key constructor overload for a null key.
         return LDUser.Builder(null as String?).custom(
             mapOf(
-                "appVersion" to LDValue.of(deviceInformationManager.appVersionName),
-                "appBuildNumber" to LDValue.of(deviceInformationManager.appVersionCode),
+                "appVersion" to LDValue.of(deviceInformationManager.getAppVersionName()),
+                "appBuildNumber" to LDValue.of(deviceInformationManager.getAppVersionCode()),
                 "localeIdentifier" to LDValue.of(deviceLocale.toString()),
                 "localeRegion" to LDValue.of(deviceLocale?.country),
                 "localeLanguage" to LDValue.of(deviceLocale?.language),
                 "preferredLanguage" to LDValue.of(deviceLocale?.language),
                 "appLanguage" to LDValue.of(appLocale?.language),
                 "deviceBrand" to LDValue.of(Build.BRAND),
-                "deviceType" to LDValue.of(deviceInformationManager.deviceType.getReportName()),
+                "deviceType" to LDValue.of(deviceInformationManager.getDeviceType().getReportName()),
                 "deviceModel" to LDValue.of("${Build.MANUFACTURER}_${Build.MODEL}"),
-                "deviceSystemName" to LDValue.of(deviceInformationManager.deviceName),
+                "deviceSystemName" to LDValue.of(deviceInformationManager.getDeviceName()),
                 "deviceSystemVersion" to LDValue.of(Build.VERSION.SDK_INT),
                 "platform" to LDValue.of("Android")
             )

@@ -37,7 +37,7 @@ class DeepLinkManager @Inject constructor(
     }
 
     fun queueDeepLinkActions(intent: Intent?) {
-        val actions = intent?.toDeepLinkActions(userPreferenceManager.getUserProfile()) ?: emptyList()
+        val actions = intent?.toDeepLinkActions(userPreferenceManager.userProfile) ?: emptyList()
         // An intent yielding no actions leaves earlier pending actions untouched and sends no
         // signal.
         if (actions.isNotEmpty()) {

@@ -59,8 +59,8 @@ class PushNotificationManager @Inject constructor(
         if (notification.alert == null) return
         analyticsManager.trackEvent(
             InteractionEvent.PushNotificationOpen(
-                pushId = notification.eventId,
-                pushCategory = notification.eventType
+                eventId = notification.eventId,
+                eventType = notification.eventType
             )
         )
         // Each post gets a new id starting at 1, so notifications do not replace one another.
@@ -69,7 +69,7 @@ class PushNotificationManager @Inject constructor(
             id = id,
             context = serviceContext,
             notification = notification,
-            launcher = launcher
+            destination = launcher
         )
         getSystemNotificationManager(serviceContext)?.notify(id, builder.build())
     }
