@@ -5,6 +5,8 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.EarlyEntryPoint
 import dagger.hilt.android.EarlyEntryPoints
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 class PushNotificationService : FirebaseMessagingService() {
 
@@ -19,6 +21,7 @@ class PushNotificationService : FirebaseMessagingService() {
         ).providePushNotificationManager()
 
     @EarlyEntryPoint
+    @InstallIn(SingletonComponent::class)
     interface PushNotificationServiceEntryPoint {
         fun providePushNotificationManager(): PushNotificationManager
     }
