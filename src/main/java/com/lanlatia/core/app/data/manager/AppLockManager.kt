@@ -51,7 +51,7 @@ class AppLockManager @Inject constructor(
             // backgrounded at 10:00:00 locks from 10:01:00.001 on, but not at exactly 10:01:00,
             // since isBefore is strict.
             backgroundedTime == null ||
-                backgroundedTime.plusSeconds(appConfig.getAppLockSeconds()).isBefore(LocalDateTime.now())
+                backgroundedTime.plusSeconds(appConfig.appLockSeconds).isBefore(LocalDateTime.now())
         } else {
             false
         }

@@ -19,88 +19,88 @@ constructor(
 ) {
     // Uri.parse does not validate its input, so a malformed remote value still returns a Uri
     // instead of throwing.
-    fun getResetPasswordUrl(): Uri =
+    val resetPasswordUrl: Uri get() =
         config.remoteConfigString(
             ResetPasswordUrl,
             { Uri.parse(it) },
         )
 
-    fun getSignUpUrl(): Uri =
+    val signUpUrl: Uri get() =
         config.remoteConfigString(
             SignUpUrl,
             { Uri.parse(it) },
         )
 
-    fun getMfaHelpUrl(): Uri =
+    val mfaHelpUrl: Uri get() =
         config.remoteConfigString(
             Mfa2faHelpUrl,
             { Uri.parse(it) },
         )
 
-    fun getHelpUrl(): Uri =
+    val helpUrl: Uri get() =
         config.remoteConfigString(
             GetHelpUrl,
             { Uri.parse(it) },
         )
 
-    fun getTermsUrl(): Uri =
+    val termsUrl: Uri get() =
         config.remoteConfigString(
             TermsUrl,
             { Uri.parse(it) },
         )
 
-    fun getOnboardingUrl(): Uri =
+    val onboardingUrl: Uri get() =
         config.remoteConfigString(
             OnboardingUrl,
             { Uri.parse(it) },
         )
 
-    fun getExternalLoginUrl(): Uri =
+    val externalLoginUrl: Uri get() =
         config.remoteConfigString(
             ExternalLoginUrl,
             { Uri.parse(it) },
         )
 
-    fun getCardsCheckIdUrl(): Uri =
+    val cardsCheckIdUrl: Uri get() =
         config.remoteConfigString(
             CardCheckIdUrl,
             { Uri.parse(it) },
         )
 
-    fun getCardsCreateUrl(): Uri =
+    val cardsCreateUrl: Uri get() =
         config.remoteConfigString(
             CreateCardUrl,
             { Uri.parse(it) },
         )
 
-    fun getXeroIntegrationUrl(): Uri =
+    val xeroIntegrationUrl: Uri get() =
         config.remoteConfigString(
             XeroIntegrationUrl,
             { Uri.parse(it) },
         )
 
     // Returned as the raw remote string, with no Uri conversion.
-    fun getShowBaseUrl(): String =
+    val showBaseUrl: String get() =
         config.remoteConfigString(
             ShowBaseUrl,
             { it },
         )
 
-    fun getWalletSettingsUrl(): String =
+    val walletSettingsUrl: String get() =
         config.remoteConfigString(
             WalletSettingsUrl,
             { it },
         )
 
     // The remote value is already a count of seconds and passes through unchanged.
-    fun getAppLockSeconds(): Long =
+    val appLockSeconds: Long get() =
         config.remoteConfigLong(
             AppLockSeconds,
             { it },
         )
 
     // Null when the remote JSON is empty or fails to parse; otherwise the parsed reason.
-    fun getDisableApp(): BlockedReason? =
+    val disableApp: BlockedReason? get() =
         config.remoteConfigJson(
             DisableApp,
             { BlockedReason.parse(it, gson) },
