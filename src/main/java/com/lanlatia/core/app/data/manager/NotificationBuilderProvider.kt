@@ -16,7 +16,7 @@ class NotificationBuilderProvider @Inject constructor(
         id: Int,
         context: Context,
         notification: PushNotification,
-        destination: Class<Activity>
+        destination: Class<out Activity>
     ): NotificationCompat.Builder {
         // The channel is picked per notification from resources.
         val channelId = notification.getChannelId(context.resources)

@@ -16,7 +16,7 @@ class NotificationIntentProvider @Inject constructor(
         id: Int,
         context: Context,
         notification: PushNotification,
-        destination: Class<Activity>
+        destination: Class<out Activity>
     ): PendingIntent {
         // The deep link travels as the intent data for the destination activity to read.
         val intent = Intent(context, destination).apply {

@@ -24,7 +24,7 @@ class AuthRepository @Inject constructor(
      * The app lock is cleared only on Result.Success. Any other result leaves the lock state as it
      * was and is returned to the caller unchanged.
      */
-    suspend fun logIn(username: String, password: String, authCode: String): Result<Unit> {
+    suspend fun logIn(username: String, password: String, authCode: String?): Result<Unit> {
         val request = AuthRequest(username, password, authCode)
         val result = loginUseCase(request)
         if (result is Result.Success) {

@@ -45,9 +45,9 @@ class PushNotificationManager @Inject constructor(
     private val tokenCoroutineScope = CoroutineScope(ioDispatcher)
 
     private var postedNotificationId = 1
-    private var notificationLauncher: Class<Activity>? = null
+    private var notificationLauncher: Class<out Activity>? = null
 
-    fun setClassForLaunchingOnNotification(activityClass: Class<Activity>) {
+    fun setClassForLaunchingOnNotification(activityClass: Class<out Activity>) {
         notificationLauncher = activityClass
     }
 
