@@ -104,6 +104,6 @@ class AppLockManager @Inject constructor(
     }
 
     fun isLocalAuthenticationRequired(): Boolean {
-        return userPreferenceManager.isLocalAuthenticationRequired()
+        return userPreferenceManager.isLocalAuthenticationRequired
     }
 }

@@ -4,6 +4,8 @@ import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
 import com.lanlatia.core.api.data.manager.SecurityManager
 import com.lanlatia.core.api.data.models.user.AccountAccessibilityInformation
 import javax.inject.Inject
+import com.lanlatia.core.app.di.IoDispatcher
+import com.lanlatia.core.app.di.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -15,11 +17,11 @@ import kotlinx.coroutines.CoroutineDispatcher
  * @param backgroundDispatcher [CoroutineDispatcher] for background network requests
  * @param foregroundDispatcher [CoroutineDispatcher] for data update and refresh
  */
-class LoadAccountAccessibilityInformationUseCase @Inject constructor(
+class LoadAccountAccessibilityInformationUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
-    backgroundDispatcher: CoroutineDispatcher,
-    foregroundDispatcher: CoroutineDispatcher
+    @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
+    @MainDispatcher foregroundDispatcher: CoroutineDispatcher
 ) : BaseAuthUseCase<Unit, AccountAccessibilityInformation>(
     securityManager,
     backgroundDispatcher,

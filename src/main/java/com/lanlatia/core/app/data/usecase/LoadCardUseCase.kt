@@ -4,17 +4,19 @@ import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
 import com.lanlatia.core.api.data.manager.SecurityManager
 import com.lanlatia.core.api.data.models.cards.LanlatiaCard
 import javax.inject.Inject
+import com.lanlatia.core.app.di.IoDispatcher
+import com.lanlatia.core.app.di.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Loads one card by its id and card user type. The security manager and both dispatchers go only
  * to BaseAuthUseCase; this class keeps just the client.
  */
-class LoadCardUseCase @Inject constructor(
+class LoadCardUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
-    backgroundDispatcher: CoroutineDispatcher,
-    foregroundDispatcher: CoroutineDispatcher,
+    @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
+    @MainDispatcher foregroundDispatcher: CoroutineDispatcher,
 ) : BaseAuthUseCase<LoadCardRequest, LanlatiaCard>(
     securityManager,
     backgroundDispatcher,
@@ -22,7 +24,7 @@ class LoadCardUseCase @Inject constructor(
 ) {
     override suspend fun execute(parameters: LoadCardRequest): LanlatiaCard {
         return client.loadCard(
-            id = parameters.cardId,
+            cardId = parameters.cardId,
             cardUserType = parameters.cardUserType,
         )
     }

@@ -6,17 +6,19 @@ import com.lanlatia.core.api.data.models.expenses.ExpenseMerchantsPage
 
 import javax.inject.Inject
 
+import com.lanlatia.core.app.di.IoDispatcher
+import com.lanlatia.core.app.di.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Loads one merchant page through the API client. The security manager and both dispatchers only
  * go to BaseAuthUseCase.
  */
-internal class LoadExpenseMerchantsUseCase @Inject constructor(
+class LoadExpenseMerchantsUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
-    backgroundDispatcher: CoroutineDispatcher,
-    foregroundDispatcher: CoroutineDispatcher
+    @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
+    @MainDispatcher foregroundDispatcher: CoroutineDispatcher
 ) : BaseAuthUseCase<LoadExpenseMerchantsRequest, ExpenseMerchantsPage>(
     securityManager = securityManager,
     backgroundDispatcher = backgroundDispatcher,

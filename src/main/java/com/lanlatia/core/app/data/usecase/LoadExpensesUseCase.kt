@@ -6,17 +6,19 @@ import com.lanlatia.core.api.data.models.expenses.PaginatedExpense
 
 import javax.inject.Inject
 
+import com.lanlatia.core.app.di.IoDispatcher
+import com.lanlatia.core.app.di.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Loads one page of expenses. Only the client is kept here; the remaining dependencies go to
  * BaseAuthUseCase.
  */
-internal class LoadExpensesUseCase @Inject constructor(
+class LoadExpensesUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
-    backgroundDispatcher: CoroutineDispatcher,
-    foregroundDispatcher: CoroutineDispatcher
+    @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
+    @MainDispatcher foregroundDispatcher: CoroutineDispatcher
 ) : BaseAuthUseCase<LoadExpensesRequest, PaginatedExpense>(
     securityManager = securityManager,
     backgroundDispatcher = backgroundDispatcher,

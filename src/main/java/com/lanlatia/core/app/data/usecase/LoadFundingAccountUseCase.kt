@@ -6,17 +6,19 @@ import com.lanlatia.core.api.data.models.wallet.FundingAccount
 
 import javax.inject.Inject
 
+import com.lanlatia.core.app.di.IoDispatcher
+import com.lanlatia.core.app.di.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Loads the funding account for one currency. The security manager and dispatchers are handed to
  * BaseAuthUseCase only.
  */
-internal class LoadFundingAccountUseCase @Inject constructor(
+class LoadFundingAccountUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
-    backgroundDispatcher: CoroutineDispatcher,
-    foregroundDispatcher: CoroutineDispatcher
+    @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
+    @MainDispatcher foregroundDispatcher: CoroutineDispatcher
 ) : BaseAuthUseCase<LoadFundingAccountRequest, FundingAccount>(
     securityManager = securityManager,
     backgroundDispatcher = backgroundDispatcher,

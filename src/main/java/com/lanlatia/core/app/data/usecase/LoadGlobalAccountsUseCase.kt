@@ -6,17 +6,19 @@ import com.lanlatia.core.api.data.models.wallet.GlobalAccountsResponse
 
 import javax.inject.Inject
 
+import com.lanlatia.core.app.di.IoDispatcher
+import com.lanlatia.core.app.di.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Loads global accounts for one currency. Only the client is kept here; the rest goes to
  * BaseAuthUseCase.
  */
-internal class LoadGlobalAccountsUseCase @Inject constructor(
+class LoadGlobalAccountsUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
-    backgroundDispatcher: CoroutineDispatcher,
-    foregroundDispatcher: CoroutineDispatcher
+    @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
+    @MainDispatcher foregroundDispatcher: CoroutineDispatcher
 ) : BaseAuthUseCase<LoadGlobalAccountsRequest, GlobalAccountsResponse>(
     securityManager = securityManager,
     backgroundDispatcher = backgroundDispatcher,

@@ -8,16 +8,18 @@ import javax.inject.Inject
 
 import kotlin.Unit
 
+import com.lanlatia.core.app.di.IoDispatcher
+import com.lanlatia.core.app.di.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Takes Unit because the configuration call needs no input. Only the client is kept here.
  */
-internal class LoadIssuingConfigUseCase @Inject constructor(
+class LoadIssuingConfigUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
-    backgroundDispatcher: CoroutineDispatcher,
-    foregroundDispatcher: CoroutineDispatcher
+    @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
+    @MainDispatcher foregroundDispatcher: CoroutineDispatcher
 ) : BaseAuthUseCase<Unit, IssuingConfig>(
     securityManager = securityManager,
     backgroundDispatcher = backgroundDispatcher,

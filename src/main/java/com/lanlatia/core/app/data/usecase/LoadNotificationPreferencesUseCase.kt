@@ -8,17 +8,19 @@ import javax.inject.Inject
 
 import kotlin.Unit
 
+import com.lanlatia.core.app.di.IoDispatcher
+import com.lanlatia.core.app.di.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Takes Unit because the preferences call has no parameters. The other dependencies go to
  * BaseAuthUseCase.
  */
-internal class LoadNotificationPreferencesUseCase @Inject constructor(
+class LoadNotificationPreferencesUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
-    backgroundDispatcher: CoroutineDispatcher,
-    foregroundDispatcher: CoroutineDispatcher
+    @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
+    @MainDispatcher foregroundDispatcher: CoroutineDispatcher
 ) : BaseAuthUseCase<Unit, NotificationPreferences>(
     securityManager = securityManager,
     backgroundDispatcher = backgroundDispatcher,

@@ -8,16 +8,18 @@ import javax.inject.Inject
 
 import kotlin.Unit
 
+import com.lanlatia.core.app.di.IoDispatcher
+import com.lanlatia.core.app.di.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Takes Unit because the count call has no parameters. Only the client is kept here.
  */
-internal class LoadOutstandingExpensesCountPerStatusUseCase @Inject constructor(
+class LoadOutstandingExpensesCountPerStatusUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
     securityManager: SecurityManager,
-    backgroundDispatcher: CoroutineDispatcher,
-    foregroundDispatcher: CoroutineDispatcher
+    @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
+    @MainDispatcher foregroundDispatcher: CoroutineDispatcher
 ) : BaseAuthUseCase<Unit, OutstandingExpensesCount>(
     securityManager = securityManager,
     backgroundDispatcher = backgroundDispatcher,

@@ -2,16 +2,18 @@ package com.lanlatia.core.app.data.usecase
 
 import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
 import javax.inject.Inject
+import com.lanlatia.core.app.di.IoDispatcher
+import com.lanlatia.core.app.di.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Use case that logs the user in. Unlike other use cases this use case runs on [BaseUseCase]
  * instead of [BaseAuthUseCase].
  */
-class LoginUseCase @Inject constructor(
+class LoginUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
-    backgroundDispatcher: CoroutineDispatcher,
-    foregroundDispatcher: CoroutineDispatcher
+    @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
+    @MainDispatcher foregroundDispatcher: CoroutineDispatcher
 ) : BaseUseCase<AuthRequest, Unit>(backgroundDispatcher, foregroundDispatcher) {
 
     /**

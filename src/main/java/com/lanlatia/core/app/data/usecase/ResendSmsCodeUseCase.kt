@@ -2,16 +2,18 @@ package com.lanlatia.core.app.data.usecase
 
 import com.lanlatia.core.api.data.manager.ILanlatiaApiClient
 import javax.inject.Inject
+import com.lanlatia.core.app.di.IoDispatcher
+import com.lanlatia.core.app.di.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Built on BaseUseCase with no SecurityManager; the credentials arrive in the request and nothing
  * is returned.
  */
-class ResendSmsCodeUseCase @Inject constructor(
+class ResendSmsCodeUseCase @Inject internal constructor(
     private val client: ILanlatiaApiClient,
-    backgroundDispatcher: CoroutineDispatcher,
-    foregroundDispatcher: CoroutineDispatcher
+    @IoDispatcher backgroundDispatcher: CoroutineDispatcher,
+    @MainDispatcher foregroundDispatcher: CoroutineDispatcher
 ) : BaseUseCase<ResendSmsAuthCodeRequest, Unit>(backgroundDispatcher, foregroundDispatcher) {
 
     override suspend fun execute(parameters: ResendSmsAuthCodeRequest) {

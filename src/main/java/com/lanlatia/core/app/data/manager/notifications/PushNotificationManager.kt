@@ -18,6 +18,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import javax.inject.Inject
 import javax.inject.Singleton
+import com.lanlatia.core.app.di.IoDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @Singleton
 class PushNotificationManager @Inject constructor(
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val firebaseMessaging: FirebaseMessaging,
     private val notificationBuilderProvider: NotificationBuilderProvider,
     private val updateTokenUseCase: UpdatePushNotificationTokenUseCase,
@@ -44,9 +45,9 @@ class PushNotificationManager @Inject constructor(
     private val tokenCoroutineScope = CoroutineScope(ioDispatcher)
 
     private var postedNotificationId = 1
-    private var notificationLauncher: Class<Activity>? = null
+    private var notificationLauncher: Class<out Activity>? = null
 
-    fun setClassForLaunchingOnNotification(activityClass: Class<Activity>) {
+    fun setClassForLaunchingOnNotification(activityClass: Class<out Activity>) {
         notificationLauncher = activityClass
     }
 
@@ -58,8 +59,8 @@ class PushNotificationManager @Inject constructor(
         if (notification.alert == null) return
         analyticsManager.trackEvent(
             InteractionEvent.PushNotificationOpen(
-                pushId = notification.eventId,
-                pushCategory = notification.eventType
+                eventId = notification.eventId,
+                eventType = notification.eventType
             )
         )
         // Each post gets a new id starting at 1, so notifications do not replace one another.
@@ -68,7 +69,7 @@ class PushNotificationManager @Inject constructor(
             id = id,
             context = serviceContext,
             notification = notification,
-            launcher = launcher
+            destination = launcher
         )
         getSystemNotificationManager(serviceContext)?.notify(id, builder.build())
     }
