@@ -1,5 +1,6 @@
 package com.lanlatia
 
+import android.app.Application
 import android.content.ComponentCallbacks2
 import android.util.Log
 import com.lanlatia.core.api.data.manager.LanlatiaSettings
@@ -13,7 +14,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 import timber.log.Timber
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class LanlatiaApplication : Hilt_LanlatiaApplication() {
 
     @Inject

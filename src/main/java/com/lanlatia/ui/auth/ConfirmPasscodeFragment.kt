@@ -17,9 +17,10 @@ import com.lanlatia.ui.auth.ConfirmPasscodeFragmentDirections.Companion.actionNa
 import com.lanlatia.ui.auth.ConfirmPasscodeFragmentDirections.Companion.actionNavigationConfirmPasscodeToMainNavigation
 import com.lanlatia.ui.auth.ConfirmPasscodeViewModel.ViewState
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.lanlatia.core.ui.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ConfirmPasscodeFragment : Hilt_ConfirmPasscodeFragment(),
     PasscodeEntryView.Callback {
 

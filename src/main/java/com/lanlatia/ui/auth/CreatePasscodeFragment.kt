@@ -26,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Passcode Screen
  */
-@AndroidEntryPoint
-class CreatePasscodeFragment : BaseFragment(), PasscodeEntryView.Callback {
+@AndroidEntryPoint(BaseFragment::class)
+class CreatePasscodeFragment : Hilt_CreatePasscodeFragment(), PasscodeEntryView.Callback {
 
   override val screenName: ScreenEvent = ScreenEvent.LoginPasscodeCreateScreen
   private lateinit var binding: FragmentCreatePasscodeBinding

@@ -17,8 +17,8 @@ import com.lanlatia.core.ui.overlays.FullNoticeView
 import com.lanlatia.databinding.FragmentEnableBiometricsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EnableBiometricsFragment : BaseFragment(), FullNoticeView.Callback {
+@AndroidEntryPoint(BaseFragment::class)
+class EnableBiometricsFragment : Hilt_EnableBiometricsFragment(), FullNoticeView.Callback {
 
     override val screenName: ScreenEvent
         get() = ScreenEvent.LoginBiometricPromptScreen

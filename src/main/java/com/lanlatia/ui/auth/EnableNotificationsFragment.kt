@@ -22,8 +22,8 @@ import com.lanlatia.databinding.FragmentEnableNotificationsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class EnableNotificationsFragment : BaseFragment(), FullNoticeView.Callback {
+@AndroidEntryPoint(BaseFragment::class)
+class EnableNotificationsFragment : Hilt_EnableNotificationsFragment(), FullNoticeView.Callback {
 
     override val screenName: ScreenEvent
         get() = ScreenEvent.LoginBiometricPromptScreen

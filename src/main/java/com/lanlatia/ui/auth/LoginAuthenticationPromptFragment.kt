@@ -17,9 +17,10 @@ import com.lanlatia.core.ui.auth.AuthenticationPromptFragment
 import com.lanlatia.core.ui.extensions.safeNavigate
 import com.lanlatia.databinding.FragmentLoginAuthenticationPromptBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.lanlatia.core.ui.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LoginAuthenticationPromptFragment :
     Hilt_LoginAuthenticationPromptFragment(),
     AuthenticationPromptFragment.Callback,

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.os.Process
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.widget.FrameLayout
 import androidx.appcompat.widget.ListPopupWindow
 import com.lanlatia.R
 import com.lanlatia.core.api.data.models.WeakReferenceDelegate
@@ -20,7 +21,7 @@ import kotlin.system.exitProcess
  * [LoginDebugOptionsView] lets the tester pick precanned login credentials and switch the
  * environment the app talks to.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(FrameLayout::class)
 @WithFragmentBindings
 class LoginDebugOptionsView(context: Context, attributeSet: AttributeSet) :
     Hilt_LoginDebugOptionsView(context, attributeSet) {

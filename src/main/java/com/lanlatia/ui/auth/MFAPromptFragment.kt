@@ -30,11 +30,12 @@ import com.lanlatia.core.ui.extensions.safeNavigate
 import com.lanlatia.databinding.FragmentMfaPromptBinding
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
+import com.lanlatia.core.ui.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 internal class MFAPromptFragment : Hilt_MFAPromptFragment() {
 
     /**

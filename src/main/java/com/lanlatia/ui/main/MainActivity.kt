@@ -11,6 +11,7 @@ import com.lanlatia.R
 import com.lanlatia.core.api.data.manager.SecurityManager
 import com.lanlatia.core.app.data.manager.notifications.DeepLinkManager
 import com.lanlatia.core.app.data.manager.notifications.PushNotificationManager
+import com.lanlatia.core.ui.BaseActivity
 import com.lanlatia.core.ui.extensions.safeNavigate
 import com.lanlatia.core.ui.passOnActivityResultToFragments
 import com.lanlatia.databinding.ActivityMainBinding
@@ -19,8 +20,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MainActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     lateinit var binding: ActivityMainBinding
 

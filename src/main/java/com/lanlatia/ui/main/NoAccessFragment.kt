@@ -20,11 +20,12 @@ import com.lanlatia.core.ui.overlays.CondensedNoticeView
 import com.lanlatia.core.ui.viewUri
 import com.lanlatia.databinding.FragmentNoAccessBinding
 
+import com.lanlatia.core.ui.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NoAccessFragment : Hilt_NoAccessFragment(), CondensedNoticeView.Callback {
 
     @Inject

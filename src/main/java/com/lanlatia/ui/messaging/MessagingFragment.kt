@@ -12,9 +12,10 @@ import com.lanlatia.core.ui.components.ImageStyle
 import com.lanlatia.core.ui.components.TextStyle
 import com.lanlatia.core.ui.overlays.FullNoticeView
 import com.lanlatia.databinding.FragmentMessagingBinding
+import com.lanlatia.core.ui.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MessagingFragment : Hilt_MessagingFragment(), FullNoticeView.Callback {
 
     private val args: MessagingFragmentArgs by navArgs()

@@ -11,10 +11,11 @@ import com.lanlatia.core.ui.overlays.CondensedNoticeView
 import com.lanlatia.core.ui.overlays.addAsOverlay
 import com.lanlatia.core.ui.overlays.removeOverlay
 import com.lanlatia.databinding.FragmentSplashBinding
+import com.lanlatia.core.ui.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SplashFragment : AwxFragment(), CondensedNoticeView.Callback {
+@AndroidEntryPoint(BaseFragment::class)
+class SplashFragment : Hilt_SplashFragment(), CondensedNoticeView.Callback {
     private val viewModel: SplashViewModel by viewModels()
 
     private lateinit var binding: FragmentSplashBinding
