@@ -5,4 +5,4 @@ import com.lanlatia.core.api.data.models.auth.AuthMfaChallenge
 /**
  * This challenge kind selects the recovery-code message when a code is rejected.
  */
-internal object AuthMfaChallengeRecoveryCode : AuthMfaChallenge()
+internal object AuthMfaChallengeRecoveryCode : AuthMfaChallenge(null)

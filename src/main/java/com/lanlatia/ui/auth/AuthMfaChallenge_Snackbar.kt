@@ -22,7 +22,7 @@ internal fun AuthFailedException.getSnackbarMessage(
     }
 
     is AuthenticationFailedReason.Unauthorized -> {
-      reason.failure?.let {
+      reason.data?.let {
         when {
           // The locked check comes first, so a locked account gets the locked message whatever
           // retries remain.
@@ -30,7 +30,7 @@ internal fun AuthFailedException.getSnackbarMessage(
           // The challenge-specific messages apply only with two or more retries left. One or fewer
           // gives the last-chance message. A null challenge falls to the plain unauthorized
           // message.
-          it.retriesLeft > 1 -> {
+          it.retryTimesLeft > 1 -> {
             when (challenge) {
               is AuthMfaChallengeSms,
               is AuthMfaChallengeApplication -> R.string.exception_auth_unauthorized_code_message

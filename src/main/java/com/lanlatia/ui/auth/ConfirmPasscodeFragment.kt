@@ -88,9 +88,9 @@ class ConfirmPasscodeFragment : Hilt_ConfirmPasscodeFragment(),
      * neither is available.
      */
     private fun onPasscodeSet() {
-        if (viewModel.isBiometricsAvailable) {
+        if (viewModel.isBiometricsAvailable()) {
             findNavController().safeNavigate(actionNavigateEnableBiometrics())
-        } else if (viewModel.isNotificationsAvailable) {
+        } else if (viewModel.isNotificationsAvailable()) {
             findNavController().safeNavigate(actionNavigateEnableNotifications())
         } else {
             findNavController().safeNavigate(actionNavigationConfirmPasscodeToMainNavigation())

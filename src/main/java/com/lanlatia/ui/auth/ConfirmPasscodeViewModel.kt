@@ -12,8 +12,10 @@ import com.lanlatia.core.app.data.manager.UserPreferenceManager
 import com.lanlatia.core.app.data.manager.notifications.PushNotificationPermissionManager
 import com.lanlatia.core.ui.PasscodeEntryViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ConfirmPasscodeViewModel @Inject constructor(
     private val securityManager: SecurityManager,
     private val deviceManager: DeviceManager,
@@ -44,7 +46,7 @@ class ConfirmPasscodeViewModel @Inject constructor(
     fun isNotificationsAvailable(): Boolean = permissionManager.shouldShowInterstitial()
 
     fun validatePasscode(passcode: String, confirmedPasscode: String) {
-        val userId = userPreferenceManager.getUserId()
+        val userId = userPreferenceManager.userId
 
         // A missing user id is also reported as a mismatch, so nothing is stored and the lock flag
         // is left unchanged.

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BaseFragment::class)
 class CreatePasscodeFragment : Hilt_CreatePasscodeFragment(), PasscodeEntryView.Callback {
 
-  override val screenName: ScreenEvent = ScreenEvent.LoginPasscodeCreateScreen
+  override fun getScreenName(): ScreenEvent = ScreenEvent.LoginPasscodeCreateScreen
   private lateinit var binding: FragmentCreatePasscodeBinding
   private val viewModel: CreatePasscodeViewModel by viewModels()
 

@@ -15,9 +15,9 @@ class CreatePasscodeFragmentDirections private constructor() {
   private data class ActionNavigateConfirmPasscode(
     val passcode: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigate_confirm_passcode
+    override val actionId: Int = R.id.action_navigate_confirm_passcode
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The confirm destination reads the passcode from this key, so both names must stay the
       // same.

@@ -6,9 +6,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.lanlatia.core.app.data.repository.UserRepository
 import com.lanlatia.core.ui.PasscodeEntryViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.math.abs
 
+@HiltViewModel
 class CreatePasscodeViewModel @Inject constructor(
     private val userRepository: UserRepository
 ) : ViewModel(), DefaultLifecycleObserver {
@@ -45,7 +47,7 @@ class CreatePasscodeViewModel @Inject constructor(
     fun acknowledgeWeakPasscode(isIgnoring: Boolean) {
         if (isIgnoring) {
             // Ignoring the warning confirms whatever passcode entryViewModel holds at this point.
-            onConfirm(entryViewModel.passcode)
+            onConfirm(entryViewModel.getPasscode())
         } else {
             entryViewModel.clearPasscode()
             state.value = ViewState.Start

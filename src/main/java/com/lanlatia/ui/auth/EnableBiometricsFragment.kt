@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BaseFragment::class)
 class EnableBiometricsFragment : Hilt_EnableBiometricsFragment(), FullNoticeView.Callback {
 
-    override val screenName: ScreenEvent
-        get() = ScreenEvent.LoginBiometricPromptScreen
+    override fun getScreenName(): ScreenEvent =
+        ScreenEvent.LoginBiometricPromptScreen
 
     private val viewModel by viewModels<EnableBiometricsViewModel>()
 
@@ -43,10 +43,10 @@ class EnableBiometricsFragment : Hilt_EnableBiometricsFragment(), FullNoticeView
         binding.noticeView.bind(
             callback = this,
             title = TextStyle.TextType.TextResource(R.string.enable_biometrics_title),
-            description = TextStyle.TextType.TextResource(R.string.enable_biometrics_subtitle),
+            subtitle = TextStyle.TextType.TextResource(R.string.enable_biometrics_subtitle),
             image = ImageStyle.Illustration(R.drawable.ic_blob1, R.drawable.ic_illustration_biometrics),
-            primary = TextStyle.TextType.TextResource(R.string.action_enable_biometrics_action),
-            secondary = TextStyle.TextType.TextResource(R.string.action_not_now)
+            primaryButtonTitle = TextStyle.TextType.TextResource(R.string.action_enable_biometrics_action),
+            secondaryButtonTitle = TextStyle.TextType.TextResource(R.string.action_not_now)
         )
 
         this.binding = binding

@@ -3,8 +3,10 @@ package com.lanlatia.ui.auth
 import androidx.lifecycle.ViewModel
 import com.lanlatia.core.app.data.manager.UserPreferenceManager
 import com.lanlatia.core.app.data.manager.notifications.PushNotificationPermissionManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class EnableBiometricsViewModel @Inject constructor(
     private val userPreferenceManager: UserPreferenceManager,
     private val permissionManager: PushNotificationPermissionManager
@@ -19,13 +21,13 @@ class EnableBiometricsViewModel @Inject constructor(
     }
 
     fun enableBiometrics() {
-        userPreferenceManager.setBiometricsEnabled(true)
+        userPreferenceManager.isBiometricsEnabled = true
     }
 
     /**
      * Stores false explicitly, so the choice is saved either way.
      */
     fun skipBiometrics() {
-        userPreferenceManager.setBiometricsEnabled(false)
+        userPreferenceManager.isBiometricsEnabled = false
     }
 }

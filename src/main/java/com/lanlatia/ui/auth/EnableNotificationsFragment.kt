@@ -25,8 +25,8 @@ import javax.inject.Inject
 @AndroidEntryPoint(BaseFragment::class)
 class EnableNotificationsFragment : Hilt_EnableNotificationsFragment(), FullNoticeView.Callback {
 
-    override val screenName: ScreenEvent
-        get() = ScreenEvent.LoginBiometricPromptScreen
+    override fun getScreenName(): ScreenEvent =
+        ScreenEvent.LoginBiometricPromptScreen
 
     private lateinit var binding: FragmentEnableNotificationsBinding
 
@@ -70,10 +70,10 @@ class EnableNotificationsFragment : Hilt_EnableNotificationsFragment(), FullNoti
         binding.noticeView.bind(
             callback = this,
             title = TextStyle.TextType.TextResource(R.string.interstitial_push_notifications_title),
-            description = TextStyle.TextType.TextResource(R.string.interstitial_push_notifications_subtitle),
+            subtitle = TextStyle.TextType.TextResource(R.string.interstitial_push_notifications_subtitle),
             image = ImageStyle.Illustration(R.drawable.ic_blob1, R.drawable.ic_illustration_notification),
-            primary = TextStyle.TextType.TextResource(R.string.interstitial_push_notifications_primary_action),
-            secondary = TextStyle.TextType.TextResource(R.string.interstitial_push_notifications_secondary_action)
+            primaryButtonTitle = TextStyle.TextType.TextResource(R.string.interstitial_push_notifications_primary_action),
+            secondaryButtonTitle = TextStyle.TextType.TextResource(R.string.interstitial_push_notifications_secondary_action)
         )
 
         this.binding = binding

@@ -4,8 +4,10 @@ import androidx.lifecycle.ViewModel
 import com.lanlatia.core.api.data.manager.SecurityManager
 import com.lanlatia.core.app.data.manager.AppLockManager
 import com.lanlatia.core.app.data.manager.UserPreferenceManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class LoginAuthenticationPromptViewModel @Inject constructor(
     private val securityManager: SecurityManager,
     private val userPreferenceManager: UserPreferenceManager,
@@ -19,7 +21,7 @@ class LoginAuthenticationPromptViewModel @Inject constructor(
         get() = userPreferenceManager.userProfile?.user?.firstName
 
     fun onAuthenticationSucceeded() {
-        appLockManager.setLocked(false)
+        appLockManager.isLocked = false
     }
 
     /**

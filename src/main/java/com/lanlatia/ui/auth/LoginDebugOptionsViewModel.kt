@@ -5,12 +5,14 @@ import com.lanlatia.core.api.data.manager.LanlatiaSettings
 import com.lanlatia.core.api.data.models.environment.EnvironmentType
 import com.lanlatia.core.app.data.repository.config.AppDebugOptions
 import com.lanlatia.core.app.data.repository.config.PrecannedCredentials
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * [ViewModel] for the login debug options: precanned credentials and environment selection backed by
  * [LanlatiaSettings].
  */
+@HiltViewModel
 class LoginDebugOptionsViewModel @Inject constructor(
     debugOptions: AppDebugOptions,
     private val lanlatiaSettings: LanlatiaSettings

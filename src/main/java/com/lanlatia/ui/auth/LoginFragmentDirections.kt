@@ -18,9 +18,9 @@ class LoginFragmentDirections private constructor() {
     public val username: String,
     public val password: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigate_mfa_prompt
+    override val actionId: Int = R.id.action_navigate_mfa_prompt
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Enums are Serializable, so an enum SecondFactorMethod takes the putSerializable branch;
       // Parcelable is checked first and wins if both apply.

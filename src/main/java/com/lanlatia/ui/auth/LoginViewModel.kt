@@ -12,9 +12,11 @@ import com.lanlatia.core.api.data.models.auth.responses.TwoFactorCodeRequiredDat
 import com.lanlatia.core.api.data.models.common.LanlatiaException
 import com.lanlatia.core.api.data.models.common.toLanlatiaException
 import com.lanlatia.core.app.data.repository.AuthRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(private val authRepository: AuthRepository) :
     ViewModel(), DefaultLifecycleObserver {
 

@@ -1,5 +1,6 @@
 package com.lanlatia.ui.auth
 
+import android.content.res.Resources
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -36,7 +37,7 @@ import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint(BaseFragment::class)
-internal class MFAPromptFragment : Hilt_MFAPromptFragment() {
+class MFAPromptFragment : Hilt_MFAPromptFragment() {
 
     /**
      * This is Parcelable so it can travel as a navigation argument.
@@ -170,7 +171,7 @@ internal class MFAPromptFragment : Hilt_MFAPromptFragment() {
         viewModel.logInWithAuthCode(
             username = args.username,
             password = args.password,
-            code = inputText.text.toString(),
+            authCode = inputText.text.toString(),
         )
     }
 
@@ -245,7 +246,7 @@ internal class MFAPromptFragment : Hilt_MFAPromptFragment() {
         } else {
             // The message for an auth failure depends on which second factor was used.
             val stringResId = if (error is AuthFailedException) {
-                error.getSnackbarMessage(method = args.secondFactorMethod)
+                error.getSnackbarMessage(secondFactorMethod = args.secondFactorMethod)
             } else {
                 R.string.exception_generic
             }
@@ -270,7 +271,7 @@ internal class MFAPromptFragment : Hilt_MFAPromptFragment() {
     }
 
     private fun onNoRecoveryCodeAvailable() {
-        viewUri(appConfig.mfaHelpUrl)
+        viewUri(appConfig.getMfaHelpUrl())
     }
 
     private fun showSnackbar(@StringRes text: Int) {
@@ -287,4 +288,35 @@ internal class MFAPromptFragment : Hilt_MFAPromptFragment() {
     } else {
         ScreenEvent.Login2FAScreen
     }
+}
+
+/**
+ * Application and Sms share one title; only RecoveryCode has its own. The when has no else branch,
+ * so a new subtype will not compile until it is handled here.
+ */
+fun MFAPromptFragment.SecondFactorMethod.titleText(resources: Resources): String {
+  return when (this) {
+    is MFAPromptFragment.SecondFactorMethod.Application,
+    is MFAPromptFragment.SecondFactorMethod.Sms -> {
+      resources.getString(R.string.mfa_prompt_title)
+    }
+    is MFAPromptFragment.SecondFactorMethod.RecoveryCode -> {
+      resources.getString(R.string.mfa_prompt_recovery_title)
+    }
+  }
+}
+
+fun MFAPromptFragment.SecondFactorMethod.subtitleText(resources: Resources): String {
+  return when (this) {
+    is MFAPromptFragment.SecondFactorMethod.Application -> {
+      resources.getString(R.string.mfa_prompt_application_subtitle)
+    }
+    is MFAPromptFragment.SecondFactorMethod.Sms -> {
+      // Only the Sms subtitle has a placeholder, and it is filled with the phone number.
+      resources.getString(R.string.mfa_prompt_sms_subtitle, this.phoneNumber)
+    }
+    is MFAPromptFragment.SecondFactorMethod.RecoveryCode -> {
+      resources.getString(R.string.mfa_prompt_recovery_subtitle)
+    }
+  }
 }

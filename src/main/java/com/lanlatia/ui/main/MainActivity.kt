@@ -45,7 +45,7 @@ class MainActivity : Hilt_MainActivity() {
 
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setTopLevelDestinationIds(
+        topLevelDestinationIds = (
             setOf(
                 R.id.navigation_authentication_prompt,
                 R.id.navigation_login,

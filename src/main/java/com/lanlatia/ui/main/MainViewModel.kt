@@ -11,8 +11,10 @@ import com.lanlatia.core.app.data.manager.notifications.DeepLinkManager
 import com.lanlatia.core.app.data.manager.notifications.PushNotificationManager
 import com.lanlatia.core.app.data.repository.UserRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     securityManager: SecurityManager,
     installReferralHandlerProvider: InstallReferralHandlerProvider,
@@ -54,7 +56,7 @@ class MainViewModel @Inject constructor(
      * so the next instance tries again.
      */
     override fun didComplete() {
-        userPreferenceManager.setInstallReferralRegistered(true)
+        userPreferenceManager.isInstallReferralRegistered = true
     }
 
     override fun didFail() {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.lanlatia.R
 import com.lanlatia.core.app.analytics.ScreenEvent
@@ -51,13 +51,13 @@ class NoAccessFragment : Hilt_NoAccessFragment(), CondensedNoticeView.Callback {
             binding.condensedNotice.bind(
                 callback = this,
                 title = TextStyle.TextType.TextResource(permissionFailureReason.errorTitleRes),
-                description = TextStyle.TextType.TextResource(permissionFailureReason.errorMessageRes),
-                illustrationStyle = ImageStyle.Illustration(
-                    blobDrawableId = permissionFailureReason.blobDrawableId,
-                    illustrationDrawableId = permissionFailureReason.drawableId
+                subtitle = TextStyle.TextType.TextResource(permissionFailureReason.errorMessageRes),
+                image = ImageStyle.Illustration(
+                    blobRes = permissionFailureReason.blobDrawableId,
+                    imageRes = permissionFailureReason.drawableId
                 ),
-                primaryButtonText = TextStyle.TextType.TextResource(permissionFailureReason.action?.titleRes),
-                secondaryButtonText = null
+                primaryButtonTitle = TextStyle.TextType.TextResource(permissionFailureReason.action?.titleRes),
+                secondaryButtonTitle = null
             )
             // Kept for later use; it is lateinit, so reading it before onCreateView has run
             // throws.
@@ -101,7 +101,7 @@ class NoAccessFragment : Hilt_NoAccessFragment(), CondensedNoticeView.Callback {
     private fun setupMenu() {
         menuProvider.setup(
             fragment = this,
-            menuRes = R.menu.menu_no_access
+            menuId = R.menu.menu_no_access
         ) {
             onMenuProviderItemSelected(it)
         }

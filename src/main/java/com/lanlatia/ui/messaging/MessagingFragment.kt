@@ -37,15 +37,15 @@ class MessagingFragment : Hilt_MessagingFragment(), FullNoticeView.Callback {
             noticeView.bind(
                 callback = this@MessagingFragment,
                 title = TextStyle.TextType.TextString(args.blockedReason.title),
-                message = TextStyle.TextType.TextString(args.blockedReason.message),
+                subtitle = TextStyle.TextType.TextString(args.blockedReason.message),
                 image = ImageStyle.Glyph(
                     GlyphStyle(
-                        glyph = R.drawable.ic_glyph_warning_outline,
+                        drawableRes = R.drawable.ic_glyph_warning_outline,
                         tint = GlyphStyle.GlyphTint.WARNING,
                         size = GlyphStyle.Size.LARGE
                     )
                 ),
-                ctaPrimaryText = TextStyle.TextType.TextString(args.blockedReason.link?.title),
+                primaryButtonTitle = TextStyle.TextType.TextString(args.blockedReason.link?.title),
             )
         }
 
@@ -57,7 +57,7 @@ class MessagingFragment : Hilt_MessagingFragment(), FullNoticeView.Callback {
 
     override fun onNoticeViewPrimaryButtonClicked() {
         // The link is optional, so href may be null here.
-        viewUri(this, args.blockedReason.link?.href)
+        viewUri(args.blockedReason.link?.href)
     }
 
     /**

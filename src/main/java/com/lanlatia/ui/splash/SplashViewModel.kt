@@ -22,11 +22,13 @@ import com.lanlatia.core.app.data.repository.UserRepository
 import com.lanlatia.core.app.data.repository.config.AppConfig
 import com.lanlatia.core.app.data.repository.config.BlockedReason
 import com.lanlatia.core.ui.models.PermissionFailureReason
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     val userRepository: UserRepository,
     private val config: IRemoteConfigManager,
@@ -73,7 +75,7 @@ class SplashViewModel @Inject constructor(
             try {
                 config.fetchLatest()
 
-                val disableApp = appConfig.disableApp
+                val disableApp = appConfig.getDisableApp()
                 if (disableApp != null) {
                     state.value = ViewState.Disabled(disableApp)
                     return@launch
@@ -131,7 +133,7 @@ class SplashViewModel @Inject constructor(
             2099965158,
         )
 
-        userRepository.market = accessibilityInformation.market
+        userRepository.setMarket(accessibilityInformation.market)
         userAccessEventHandler.trackUserAccess(accessibilityInformation)
     }
 
@@ -143,7 +145,7 @@ class SplashViewModel @Inject constructor(
         when (accessibilityInformation.onboardingStatus) {
             OnboardingStatus.SUBMITTED -> ViewState.NoAccess(PermissionFailureReason.KycPending)
             OnboardingStatus.FAILURE -> ViewState.NoAccess(PermissionFailureReason.KycFailed)
-            OnboardingStatus.CREATED -> ViewState.NoAccess(PermissionFailureReason.KycNeeded(appConfig.onboardingUrl))
+            OnboardingStatus.CREATED -> ViewState.NoAccess(PermissionFailureReason.KycNeeded(appConfig.getOnboardingUrl()))
             OnboardingStatus.SUCCESS -> checkAccountCapabilities(accessibilityInformation)
         }
 
@@ -168,9 +170,9 @@ class SplashViewModel @Inject constructor(
         if (card is CardsAccessChecker.Result.HasAccessAndAvailable) {
             // This flag is written only for an available card; otherwise the repository keeps its
             // earlier value. The banner presentation below is always written.
-            userRepository.provisioningEmployeeCardsEnabled = card.isProvisioningEmployeeCardsEnabled
+            userRepository.setProvisioningEmployeeCardsEnabled(card.isProvisioningEmployeeCardsEnabled)
         }
-        userRepository.expenseTaskBannerPresentation = presentation
+        userRepository.setExpenseTaskBannerPresentation(presentation)
 
         // Calculate if we should display an empty view
         if (!wallet.hasAccess && !card.hasAccess && !activity.hasAccess && !expense.hasAccess) {
@@ -178,7 +180,7 @@ class SplashViewModel @Inject constructor(
             return if (card is CardsAccessChecker.Result.HasAccessButUnavailable) {
                 // The empty view is shown only when all four areas lack access. A card that exists
                 // but is unsupported gets its own reason with the external login URL.
-                ViewState.NoAccess(PermissionFailureReason.CardNotSupported(appConfig.externalLoginUrl))
+                ViewState.NoAccess(PermissionFailureReason.CardNotSupported(appConfig.getExternalLoginUrl()))
             } else {
                 ViewState.NoAccess(PermissionFailureReason.Generic)
             }
