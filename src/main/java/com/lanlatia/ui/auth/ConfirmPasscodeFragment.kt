@@ -17,9 +17,10 @@ import com.lanlatia.ui.auth.ConfirmPasscodeFragmentDirections.Companion.actionNa
 import com.lanlatia.ui.auth.ConfirmPasscodeFragmentDirections.Companion.actionNavigationConfirmPasscodeToMainNavigation
 import com.lanlatia.ui.auth.ConfirmPasscodeViewModel.ViewState
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.lanlatia.core.ui.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ConfirmPasscodeFragment : Hilt_ConfirmPasscodeFragment(),
     PasscodeEntryView.Callback {
 
@@ -87,9 +88,9 @@ class ConfirmPasscodeFragment : Hilt_ConfirmPasscodeFragment(),
      * neither is available.
      */
     private fun onPasscodeSet() {
-        if (viewModel.isBiometricsAvailable) {
+        if (viewModel.isBiometricsAvailable()) {
             findNavController().safeNavigate(actionNavigateEnableBiometrics())
-        } else if (viewModel.isNotificationsAvailable) {
+        } else if (viewModel.isNotificationsAvailable()) {
             findNavController().safeNavigate(actionNavigateEnableNotifications())
         } else {
             findNavController().safeNavigate(actionNavigationConfirmPasscodeToMainNavigation())

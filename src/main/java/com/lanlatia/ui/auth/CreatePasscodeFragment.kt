@@ -26,10 +26,10 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Passcode Screen
  */
-@AndroidEntryPoint
-class CreatePasscodeFragment : BaseFragment(), PasscodeEntryView.Callback {
+@AndroidEntryPoint(BaseFragment::class)
+class CreatePasscodeFragment : Hilt_CreatePasscodeFragment(), PasscodeEntryView.Callback {
 
-  override val screenName: ScreenEvent = ScreenEvent.LoginPasscodeCreateScreen
+  override fun getScreenName(): ScreenEvent = ScreenEvent.LoginPasscodeCreateScreen
   private lateinit var binding: FragmentCreatePasscodeBinding
   private val viewModel: CreatePasscodeViewModel by viewModels()
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.lanlatia.R
 import com.lanlatia.core.app.analytics.ScreenEvent
@@ -20,11 +20,12 @@ import com.lanlatia.core.ui.overlays.CondensedNoticeView
 import com.lanlatia.core.ui.viewUri
 import com.lanlatia.databinding.FragmentNoAccessBinding
 
+import com.lanlatia.core.ui.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NoAccessFragment : Hilt_NoAccessFragment(), CondensedNoticeView.Callback {
 
     @Inject
@@ -50,13 +51,13 @@ class NoAccessFragment : Hilt_NoAccessFragment(), CondensedNoticeView.Callback {
             binding.condensedNotice.bind(
                 callback = this,
                 title = TextStyle.TextType.TextResource(permissionFailureReason.errorTitleRes),
-                description = TextStyle.TextType.TextResource(permissionFailureReason.errorMessageRes),
-                illustrationStyle = ImageStyle.Illustration(
-                    blobDrawableId = permissionFailureReason.blobDrawableId,
-                    illustrationDrawableId = permissionFailureReason.drawableId
+                subtitle = TextStyle.TextType.TextResource(permissionFailureReason.errorMessageRes),
+                image = ImageStyle.Illustration(
+                    blobRes = permissionFailureReason.blobDrawableId,
+                    imageRes = permissionFailureReason.drawableId
                 ),
-                primaryButtonText = TextStyle.TextType.TextResource(permissionFailureReason.action?.titleRes),
-                secondaryButtonText = null
+                primaryButtonTitle = TextStyle.TextType.TextResource(permissionFailureReason.action?.titleRes),
+                secondaryButtonTitle = null
             )
             // Kept for later use; it is lateinit, so reading it before onCreateView has run
             // throws.
@@ -100,7 +101,7 @@ class NoAccessFragment : Hilt_NoAccessFragment(), CondensedNoticeView.Callback {
     private fun setupMenu() {
         menuProvider.setup(
             fragment = this,
-            menuRes = R.menu.menu_no_access
+            menuId = R.menu.menu_no_access
         ) {
             onMenuProviderItemSelected(it)
         }
