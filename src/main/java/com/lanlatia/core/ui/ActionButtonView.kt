@@ -150,6 +150,14 @@ class ActionButtonView : ConstraintLayout {
         button.isEnabled = enabled
     }
 
+    /**
+     * Property form of setLoading: true while the progress bar shows in place of the text.
+     */
+    var isLoading: Boolean
+        get() = progressBar.visibility == View.VISIBLE
+        @JvmName("updateLoading")
+        set(value) = setLoading(value)
+
     fun setLoading(isLoading: Boolean) {
         // Fading alpha keeps the text's space in layout, so the button does not resize while
         // loading.

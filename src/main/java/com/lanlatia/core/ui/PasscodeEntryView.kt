@@ -24,12 +24,22 @@ class PasscodeEntryView(context: Context, attributeSet: AttributeSet) :
      * Set through WeakReferenceDelegate. The callback is nullable, so each notification uses ?.
      * and is skipped when no callback is set.
      */
+    @set:JvmName("assignCallback")
     var callback by WeakReferenceDelegate<Callback?>(null)
     /**
      * Must be assigned before the first tap, because every click reads it and a lateinit read
      * before assignment throws.
      */
+    @set:JvmName("assignViewModel")
     lateinit var viewModel: PasscodeEntryViewModel
+
+    fun setCallback(callback: Callback?) {
+        this.callback = callback
+    }
+
+    fun setViewModel(viewModel: PasscodeEntryViewModel) {
+        this.viewModel = viewModel
+    }
 
     init {
         binding.backspaceButton.setOnClickListener {

@@ -12,7 +12,7 @@ import com.lanlatia.core.ui.components.TextStyle
 import com.lanlatia.core.ui.databinding.ViewEmbeddedSnackAlertBinding
 import com.lanlatia.core.ui.extensions.resolveColorAttr
 
-internal class EmbeddedSnackAlertView(
+class EmbeddedSnackAlertView(
     context: Context,
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
@@ -129,7 +129,7 @@ internal class EmbeddedSnackAlertView(
      * Ordinals back the XML `style` attribute, so reordering or inserting entries changes what
      * existing layouts display.
      */
-    internal enum class Style(@DrawableRes val glyph: Int, @AttrRes val glyphTint: Int, @AttrRes val backgroundColor: Int) {
+    enum class Style(@DrawableRes val glyph: Int, @AttrRes val glyphTint: Int, @AttrRes val backgroundColor: Int) {
 
         SUCCESS(R.drawable.ic_glyph_success_filled, R.attr.glyphFillColorSuccess, R.attr.alertBackgroundColorSuccess),
         WARNING(R.drawable.ic_glyph_warning_filled, R.attr.glyphFillColorWarning, R.attr.alertBackgroundColorWarning),

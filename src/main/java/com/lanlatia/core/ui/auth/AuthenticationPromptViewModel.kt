@@ -5,8 +5,10 @@ import androidx.lifecycle.ViewModel
 import com.lanlatia.core.api.data.manager.SecurityManager
 import com.lanlatia.core.app.data.manager.UserPreferenceManager
 import com.lanlatia.core.ui.PasscodeEntryViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 internal class AuthenticationPromptViewModel @Inject constructor(
     private val securityManager: SecurityManager,
     private val userPreferenceManager: UserPreferenceManager

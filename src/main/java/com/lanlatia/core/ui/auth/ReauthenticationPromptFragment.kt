@@ -14,7 +14,7 @@ import com.lanlatia.core.ui.extensions.setResultAndPopBackStack
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 internal class ReauthenticationPromptFragment : Hilt_ReauthenticationPromptFragment(),
     FragmentOnAttachListener, AuthenticationPromptFragment.Callback {
 
@@ -47,7 +47,7 @@ internal class ReauthenticationPromptFragment : Hilt_ReauthenticationPromptFragm
     }
 
     override fun onAttachFragment(fragmentManager: FragmentManager, fragment: Fragment) {
-        (fragment as? AuthenticationPromptFragment)?.callback = this
+        (fragment as? AuthenticationPromptFragment)?.setCallback(this)
     }
 
     override fun onPasscodeEntryPresented() {

@@ -72,7 +72,7 @@ class FABView(
                     return
                 }
                 fabActionListAdapter.submitList(viewModel.readyItems)
-                fabActionListAdapter.setCallback(this@FABView)
+                fabActionListAdapter.callback = this@FABView
                 binding.fabActionList.adapter = fabActionListAdapter
                 binding.fabActionList.layoutManager = LinearLayoutManager(binding.fabActionList.context)
 

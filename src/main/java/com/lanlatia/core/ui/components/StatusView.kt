@@ -34,7 +34,7 @@ class StatusView constructor(context: Context, attrs: AttributeSet? = null) : Re
                     is StatusStyle.Width.FixedToLengthOfString -> {
                         // Only the text is swapped, so the sizing copy keeps the same font and
                         // size and measures fixedString as textView would.
-                        sizingTextView.bind(style.textStyle.copy(textType = TextStyle.TextType.TextString(width.fixedString)))
+                        sizingTextView.bind(style.textStyle.copy(text = TextStyle.TextType.TextString(width.fixedString)))
                         sizingTextView.visibility = View.INVISIBLE
                     }
 

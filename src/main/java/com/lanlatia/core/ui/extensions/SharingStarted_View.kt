@@ -11,4 +11,4 @@ private const val STOP_TIMEOUT_MILLIS = 5_000L
 /**
  * Keeps upstream alive for five seconds across brief subscriber gaps, avoiding a restart.
  */
-val WhileViewSubscribed: SharingStarted = SharingStarted.WhileSubscribed(STOP_TIMEOUT_MILLIS)
+val whileViewSubscribed: SharingStarted = SharingStarted.WhileSubscribed(STOP_TIMEOUT_MILLIS)

@@ -8,7 +8,7 @@ import com.lanlatia.core.ui.R
  * Each action pairs an icon with a title and subtitle string. The declaration order sets ordinal
  * and values() order.
  */
-internal enum class FABActionItemType(@DrawableRes val iconRes: Int,
+enum class FABActionItemType(@DrawableRes val iconRes: Int,
                                       @StringRes val titleRes: Int,
                                       @StringRes val subtitleRes: Int) {
     /**

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 public data class SimpleDropdownItem(
-    override val id: String?,
+    override val id: String,
     override val title: String,
     override val isActive: Boolean,
 ) : IDropdownItem, Parcelable {
@@ -26,7 +26,7 @@ public data class SimpleDropdownItem(
             object : Parcelable.Creator<SimpleDropdownItem> {
                 override fun createFromParcel(parcel: Parcel): SimpleDropdownItem =
                     SimpleDropdownItem(
-                        parcel.readString(),
+                        parcel.readString()!!,
                         parcel.readString()!!,
                         parcel.readInt() != 0,
                     )

@@ -2,6 +2,7 @@ package com.lanlatia.core.ui.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.lanlatia.core.ui.components.TextStyle
 
@@ -109,7 +110,7 @@ sealed class StaticDropdownViewModel: IDropdownViewModel {
                 val sectionSize = parcel.readInt()
                 val sections = ArrayList<DropdownSection>(sectionSize)
                 repeat(sectionSize) {
-                    sections.add(DropdownSection.CREATOR.createFromParcel(parcel))
+                    sections.add(parcelableCreator<DropdownSection>().createFromParcel(parcel))
                 }
                 val isMandatory = parcel.readInt() != 0
                 return Sectioned(hint, type, selectedOption, sections, isMandatory)

@@ -65,11 +65,11 @@ class FullNoticeView : ConstraintLayout {
         binding.titleText.bind(title)
         binding.descriptionText.bind(subtitle)
         val primaryText = primaryButtonTitle?.getText(resources)
-        binding.primaryButton.text = primaryText
+        binding.primaryButton.setText(primaryText)
         // Null or blank text hides the button. For example, "  " gives GONE.
         binding.primaryButton.visibility = if (primaryText?.isNotBlank() == true) View.VISIBLE else View.GONE
         val secondaryText = secondaryButtonTitle?.getText(resources)
-        binding.secondaryButton.text = secondaryText
+        binding.secondaryButton.setText(secondaryText)
         binding.secondaryButton.visibility =
             if (secondaryText?.isNotBlank() == true) View.VISIBLE else View.GONE
         // The divider is hidden only when both buttons are hidden. One visible button keeps it.

@@ -6,7 +6,7 @@ import com.lanlatia.core.ui.components.TextStyle
  * inputType and imeOptions are Android EditText flag values; onTextChange receives the edited
  * text.
  */
-internal data class InputTextRowItem(
+data class InputTextRowItem(
     override val id: Int,
     val hint: TextStyle.TextType,
     val value: String?,

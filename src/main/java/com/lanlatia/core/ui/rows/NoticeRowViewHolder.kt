@@ -44,7 +44,7 @@ class NoticeRowViewHolder(
             callback = this,
             title = rowItem.title,
             subtitle = rowItem.subtitle,
-            imageStyle = ImageStyle.Illustration(rowItem.blobRes, rowItem.iconRes),
+            image = ImageStyle.Illustration(rowItem.blobRes, rowItem.iconRes),
             primaryButtonTitle = rowItem.primaryButtonTitle,
             secondaryButtonTitle = rowItem.secondaryButtonTitle,
         )

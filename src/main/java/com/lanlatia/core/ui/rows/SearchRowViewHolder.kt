@@ -30,7 +30,7 @@ internal class SearchRowViewHolder(
 
         // Style the search view's inner text field directly
         binding.searchView.findViewById<TextView>(androidx.appcompat.R.id.search_src_text)
-            .setTextAppearance(TextStyle.TypefaceStyle.BODY2.getTypeface(itemView.context))
+            ?.setTextAppearance(TextStyle.TypefaceStyle.BODY2.getTypeface(itemView.context))
     }
 
     /**

@@ -3,8 +3,8 @@ package com.lanlatia.core.ui.rows
 import android.content.res.Resources
 
 interface Shareable : RowItem {
-    fun getShareableTitle(resources: Resources): CharSequence
-    fun getShareableSubtitle(resources: Resources): CharSequence
+    fun getShareableTitle(resources: Resources): CharSequence?
+    fun getShareableSubtitle(resources: Resources): CharSequence?
 
     interface Callback : RowItem.Callback {
         /**

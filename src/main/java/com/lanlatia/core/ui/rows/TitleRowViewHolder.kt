@@ -42,7 +42,7 @@ class TitleRowViewHolder(
                 it.tint.getIconColor(itemView.context)
             )
             // Set icon size from GlyphStyle
-            val iconSize = itemView.resources.getDimensionPixelSize(it.size.iconSize)
+            val iconSize = itemView.resources.getDimensionPixelSize(it.size.getIconSize())
             binding.actionButton.iconSize = iconSize
             binding.actionButton.visibility = View.VISIBLE
         } ?: run {

@@ -93,7 +93,7 @@ class ViewFileRowViewHolder(
         binding.filenameText.text = listItem.fileBundle.filename
 
         //bind action text
-        binding.editText.text = " "
+        binding.editText.setText(" ")
         binding.actionText.bind(rowItem.actionText)
 
         itemView.rootView.post {

@@ -14,6 +14,7 @@ import com.lanlatia.core.ui.models.FABActionItemType
 import com.lanlatia.core.ui.rows.RowItem
 import com.lanlatia.core.ui.rows.standard.StandardRowItem
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Which actions are offered is decided once, when the view model is built. Later changes to
  * permissions or toggles are not picked up.
  */
+@HiltViewModel
 class FABViewModel @Inject constructor(
     private val userPreferenceManager: UserPreferenceManager,
     private val featureToggle: FeatureToggle,
@@ -68,20 +70,20 @@ class FABViewModel @Inject constructor(
             secondColumnComponents = listOf(SpacerStyle()),
             thirdColumnComponents = listOf(
                 TextStyle(
-                    textType = TextStyle.TextType.TextResource(itemType.titleRes),
+                    text = TextStyle.TextType.TextResource(itemType.titleRes),
                     colorStyle = TextStyle.ColorStyle.PRIMARY,
                     typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING_BOLD,
                 ),
                 TextStyle(
-                    textType = TextStyle.TextType.TextResource(itemType.subtitleRes),
+                    text = TextStyle.TextType.TextResource(itemType.subtitleRes),
                     colorStyle = TextStyle.ColorStyle.SECONDARY,
                     typefaceStyle = TextStyle.TypefaceStyle.BODY2,
                 )
             ),
             fourthColumnComponents = listOf(
                 GlyphStyle(
-                    glyphRes = itemType.iconRes,
-                    glyphTint = GlyphStyle.GlyphTint.ACTIVE,
+                    drawableRes = itemType.iconRes,
+                    tint = GlyphStyle.GlyphTint.ACTIVE,
                     size = GlyphStyle.Size.SMALL,
                     backgroundRes = R.drawable.fab_action_image_background,
                 )
@@ -94,7 +96,7 @@ class FABViewModel @Inject constructor(
      * action needs both its feature toggle and its capability.
      */
     private fun isAuthorized(itemType: FABActionItemType): Boolean {
-        val capabilities = userPreferenceManager.getAccountAccessibility()?.accountCapability ?: emptySet()
+        val capabilities = userPreferenceManager.accountAccessibility?.accountCapability ?: emptySet()
         return when (itemType) {
             FABActionItemType.CONVERT_FUNDS -> {
                 featureToggle.isConversionsEnabled && capabilities.hasConversionAccess()

@@ -14,7 +14,7 @@ fun StandardRowItem.Companion.simple(
         option = if (isLongClickable) {
             // Taps stay disabled; a long press carries the plain title and subtitle text.
             StandardRowItem.Option(
-                clickable = StandardRowItem.Option.Clickable.Disabled,
+                clickable = StandardRowItem.Option.Clickable.disabled,
                 longClickable = StandardRowItem.Option.LongClickable.Enabled(
                     title = title.text,
                     subtitle = subtitle?.text,
@@ -22,7 +22,7 @@ fun StandardRowItem.Companion.simple(
             )
         } else {
             StandardRowItem.Option(
-                clickable = StandardRowItem.Option.Clickable.Disabled
+                clickable = StandardRowItem.Option.Clickable.disabled
             )
         }
     )

@@ -176,7 +176,7 @@ class StandardRowViewHolder(
         }
 
         is IconStyle -> {
-            context.resources.getDimension(size.iconSize)
+            context.resources.getDimension(size.getIconSize())
         }
 
         else -> {

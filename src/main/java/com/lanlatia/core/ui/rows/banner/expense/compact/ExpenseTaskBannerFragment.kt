@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 internal class ExpenseTaskBannerFragment : Hilt_ExpenseTaskBannerFragment(), ExpenseTaskBannerAdapter.Callback {
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -43,7 +44,7 @@ internal class ExpenseTaskBannerFragment : Hilt_ExpenseTaskBannerFragment(), Exp
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter.setCallback(this)
+        adapter.callback = this
         binding.recyclerView.apply {
             setHasFixedSize(true)
             adapter = this@ExpenseTaskBannerFragment.adapter

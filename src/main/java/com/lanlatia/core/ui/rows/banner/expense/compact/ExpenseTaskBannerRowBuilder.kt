@@ -9,17 +9,17 @@ import javax.inject.Inject
  */
 internal class ExpenseTaskBannerRowBuilder @Inject constructor() {
     fun createReadyItems(count: Int): List<RowItem> = listOf(
-        ExpenseTaskBannerRowItem(rowId = 0, count).toBannerItem(),
+        ExpenseTaskBannerRowItem(id = 0, count).toBannerItem(),
     )
 
     fun createLoadingItems(): List<RowItem> = listOf(
-        BannerShimmerRowItem(rowId = 0),
+        BannerShimmerRowItem(id = 0),
     )
 
     /**
      * Empty still shows the banner with a count of 0, rather than no row.
      */
     fun createEmptyItems(): List<RowItem> = listOf(
-        ExpenseTaskBannerRowItem(rowId = 0, count = 0).toBannerItem(),
+        ExpenseTaskBannerRowItem(id = 0, count = 0).toBannerItem(),
     )
 }

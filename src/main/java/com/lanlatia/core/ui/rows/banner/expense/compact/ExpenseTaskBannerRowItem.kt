@@ -12,8 +12,8 @@ internal data class ExpenseTaskBannerRowItem(
 
     fun toBannerItem(): BannerRowItem = BannerRowItem(
         id = id,
-        leadingIcon = makeLeadingGlyph(),
-        titleText = TextStyle(
+        leadingGlyph = makeLeadingGlyph(),
+        title = TextStyle(
             text = makeTitleText(),
             typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING_BOLD,
         ),
@@ -25,14 +25,14 @@ internal data class ExpenseTaskBannerRowItem(
      */
     private fun makeLeadingGlyph() = if (count > 0) {
         GlyphStyle(
-            resourceId = R.drawable.ic_glyph_notification,
-            tintType = GlyphStyle.GlyphTint.PENDING,
+            drawableRes = R.drawable.ic_glyph_notification,
+            tint = GlyphStyle.GlyphTint.PENDING,
             size = GlyphStyle.Size.SMALL,
         )
     } else {
         GlyphStyle(
-            resourceId = R.drawable.ic_glyph_tick_circle,
-            tintType = GlyphStyle.GlyphTint.COMPLETE,
+            drawableRes = R.drawable.ic_glyph_tick_circle,
+            tint = GlyphStyle.GlyphTint.COMPLETE,
             size = GlyphStyle.Size.SMALL,
         )
     }
@@ -43,9 +43,9 @@ internal data class ExpenseTaskBannerRowItem(
      */
     private fun makeTitleText(): TextStyle.TextType = if (count > 0) {
         TextStyle.TextType.TextQuantityResource(
-            resourceId = R.plurals.expense_task_banner_title,
-            count = count,
-            formatArgs = count.toString(),
+            R.plurals.expense_task_banner_title,
+            count,
+            count.toString(),
         )
     } else {
         TextStyle.TextType.TextResource(R.string.expense_task_empty_title)

@@ -7,6 +7,7 @@ import com.lanlatia.core.api.data.models.Result
 import com.lanlatia.core.app.data.repository.ExpensesRepository
 import com.lanlatia.core.ui.rows.RowItem
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 internal class ExpenseTaskBannerViewModel @Inject constructor(
     private val repository: ExpensesRepository,
     private val rowBuilder: ExpenseTaskBannerRowBuilder,

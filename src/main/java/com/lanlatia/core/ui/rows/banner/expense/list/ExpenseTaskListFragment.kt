@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import com.lanlatia.core.api.data.models.expenses.OutstandingExpenseTask
 import com.lanlatia.core.app.analytics.ScreenEvent
 import com.lanlatia.core.app.data.manager.notifications.DeepLinkManager
+import com.lanlatia.core.ui.BaseFragment
 import com.lanlatia.core.ui.R
 import com.lanlatia.core.ui.databinding.FragmentExpenseTaskListBinding
 import com.lanlatia.core.ui.extensions.resolveColorAttr
@@ -24,7 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 internal class ExpenseTaskListFragment : Hilt_ExpenseTaskListFragment(), ExpenseTaskListAdapter.Callback {
 
     @Inject

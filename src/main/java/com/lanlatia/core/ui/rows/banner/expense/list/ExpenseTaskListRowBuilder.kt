@@ -98,18 +98,18 @@ internal class ExpenseTaskListRowBuilder(
     private fun createRowEmptyItem(): StandardRowItem {
         return StandardRowItem(
             id = 4,
-            model = ExpenseTaskListEmptyItem,
-            leadingStyles = listOf(
+            listItem = ExpenseTaskListEmptyItem,
+            firstColumnComponents = listOf(
                 GlyphStyle(
-                    resId = R.drawable.ic_glyph_tick_circle,
+                    drawableRes = R.drawable.ic_glyph_tick_circle,
                     tint = GlyphStyle.GlyphTint.COMPLETE,
                     size = GlyphStyle.Size.SMALL,
                 ),
             ),
-            contentStyles = listOf(
+            secondColumnComponents = listOf(
                 TextStyle(
                     text = TextStyle.TextType.TextResource(R.string.expense_task_empty_title),
-                    typeface = TextStyle.TypefaceStyle.SUBHEADING,
+                    typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
                 ),
             ),
         )
@@ -118,10 +118,12 @@ internal class ExpenseTaskListRowBuilder(
     private fun createNoticeEmptyItem(): NoticeRowItem {
         return NoticeRowItem(
             id = 4,
-            noticeType = NoticePresenter.NoticeType.GENERIC,
-            messageStyle = TextStyle.TextType.TextResource(R.string.expense_task_empty_title),
-            imageResId = R.drawable.ic_blob1,
-            secondaryImageResId = R.drawable.ic_illustration_cards,
+            listItem = NoticePresenter.NoticeType.GENERIC,
+            title = TextStyle.TextType.TextResource(R.string.expense_task_empty_title),
+            subtitle = null,
+            blobRes = R.drawable.ic_blob1,
+            iconRes = R.drawable.ic_illustration_cards,
+            isFullScreen = false,
         )
     }
 
@@ -142,12 +144,12 @@ internal class ExpenseTaskListRowBuilder(
             for (task in tasks) {
                 val row = StandardRowItem(
                     id = id++,
-                    model = task,
-                    leadingStyles = listOf(createStatusStyle(task)),
-                    contentStyles = listOf(
+                    listItem = task,
+                    firstColumnComponents = listOf(createStatusStyle(task)),
+                    secondColumnComponents = listOf(
                         TextStyle(
                             text = TextStyle.TextType.TextResource(task.category.titleRes()),
-                            typeface = TextStyle.TypefaceStyle.SUBHEADING_BOLD,
+                            typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING_BOLD,
                         ),
                     ),
                 )
@@ -161,10 +163,10 @@ internal class ExpenseTaskListRowBuilder(
      */
     private fun createStatusStyle(task: OutstandingExpenseTask): StatusStyle {
         return StatusStyle(
-            backgroundColorResId = task.category.colorRes(),
+            backgroundColor = task.category.colorRes(),
             textStyle = TextStyle(
                 text = TextStyle.TextType.TextString(createCountText(task.remaining)),
-                typeface = TextStyle.TypefaceStyle.BODY2_BOLD,
+                typefaceStyle = TextStyle.TypefaceStyle.BODY2_BOLD,
             ),
             width = StatusStyle.Width.FixedToLengthOfString("99+"),
         )
@@ -173,9 +175,9 @@ internal class ExpenseTaskListRowBuilder(
     private fun createTitleRowItem(id: Int): TitleRowItem {
         return TitleRowItem(
             id = id,
-            textStyle = TextStyle(
+            title = TextStyle(
                 text = TextStyle.TextType.TextResource(R.string.expense_task_list_title),
-                typeface = titleTypeface(style),
+                typefaceStyle = titleTypeface(style),
             ),
         )
     }
