@@ -34,7 +34,7 @@ internal class ExpenseTaskListFragment : Hilt_ExpenseTaskListFragment(), Expense
     @Inject
     lateinit var deepLinkManager: DeepLinkManager
 
-    internal val viewModel by viewModels<ExpenseTaskListViewModel> {
+    internal val viewModel: ExpenseTaskListViewModel by viewModels {
         // The STANDALONE style here matches the STANDALONE screen passed to the adapter.
         ExpenseTaskListViewModelFactory.provideFactory(factory, ExpenseTaskListRowBuilder.Style.STANDALONE)
     }
