@@ -39,8 +39,8 @@ class CreatePasscodeFragment : Hilt_CreatePasscodeFragment(), PasscodeEntryView.
     savedInstanceState: Bundle?
   ): View {
     binding = FragmentCreatePasscodeBinding.inflate(layoutInflater, container, false).apply {
-      // Returning true marks the menu click as handled.
-      setupToolbar(toolbarContainer.toolbar, onMenuItemClick = { onExitRequested(); true })
+      // Returning true marks the up click as handled.
+      setupToolbar(toolbarContainer.toolbar, onUpButtonClicked = { onExitRequested(); true })
       toolbarContainer.hideLogo()
       passcodeEntry.setViewModel(viewModel.entryViewModel)
       passcodeEntry.setCallback(this@CreatePasscodeFragment)

@@ -271,7 +271,7 @@ class MFAPromptFragment : Hilt_MFAPromptFragment() {
     }
 
     private fun onNoRecoveryCodeAvailable() {
-        viewUri(appConfig.getMfaHelpUrl())
+        viewUri(appConfig.mfaHelpUrl)
     }
 
     private fun showSnackbar(@StringRes text: Int) {

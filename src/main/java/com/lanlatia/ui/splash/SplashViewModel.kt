@@ -75,7 +75,7 @@ class SplashViewModel @Inject constructor(
             try {
                 config.fetchLatest()
 
-                val disableApp = appConfig.getDisableApp()
+                val disableApp = appConfig.disableApp
                 if (disableApp != null) {
                     state.value = ViewState.Disabled(disableApp)
                     return@launch
@@ -145,7 +145,7 @@ class SplashViewModel @Inject constructor(
         when (accessibilityInformation.onboardingStatus) {
             OnboardingStatus.SUBMITTED -> ViewState.NoAccess(PermissionFailureReason.KycPending)
             OnboardingStatus.FAILURE -> ViewState.NoAccess(PermissionFailureReason.KycFailed)
-            OnboardingStatus.CREATED -> ViewState.NoAccess(PermissionFailureReason.KycNeeded(appConfig.getOnboardingUrl()))
+            OnboardingStatus.CREATED -> ViewState.NoAccess(PermissionFailureReason.KycNeeded(appConfig.onboardingUrl))
             OnboardingStatus.SUCCESS -> checkAccountCapabilities(accessibilityInformation)
         }
 
@@ -180,7 +180,7 @@ class SplashViewModel @Inject constructor(
             return if (card is CardsAccessChecker.Result.HasAccessButUnavailable) {
                 // The empty view is shown only when all four areas lack access. A card that exists
                 // but is unsupported gets its own reason with the external login URL.
-                ViewState.NoAccess(PermissionFailureReason.CardNotSupported(appConfig.getExternalLoginUrl()))
+                ViewState.NoAccess(PermissionFailureReason.CardNotSupported(appConfig.externalLoginUrl))
             } else {
                 ViewState.NoAccess(PermissionFailureReason.Generic)
             }

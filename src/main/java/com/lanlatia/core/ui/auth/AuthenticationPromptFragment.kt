@@ -43,6 +43,7 @@ class AuthenticationPromptFragment : Hilt_AuthenticationPromptFragment(), Passco
     /**
      * Held weakly; the parent that sets it outlives this child.
      */
+    @set:JvmName("assignCallback")
     private var callback by WeakReferenceDelegate<Callback?>(null)
 
     /**

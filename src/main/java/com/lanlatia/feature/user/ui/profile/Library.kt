@@ -7,4 +7,4 @@ import java.io.Serializable
 /**
  * Holds string resource IDs, not text; Serializable lets it travel in a Bundle.
  */
-internal data class Library(@StringRes val title: Int, @StringRes val licence: Int) : Serializable
+data class Library(@StringRes val title: Int, @StringRes val licence: Int) : Serializable
