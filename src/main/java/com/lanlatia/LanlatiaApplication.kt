@@ -15,7 +15,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @HiltAndroidApp(Application::class)
-class LanlatiaApplication : Hilt_LanlatiaApplication() {
+open class LanlatiaApplication : Hilt_LanlatiaApplication() {
 
     @Inject
     lateinit var appLockManager: AppLockManager

@@ -1,6 +1,7 @@
 package com.lanlatia.testing
 
 import java.io.InputStream
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import java.io.OutputStream
 import java.security.Key
 import java.security.KeyStoreSpi
@@ -29,6 +30,11 @@ object AndroidKeyStore {
     }
 
     private const val NAME = "AndroidKeyStore"
+
+    /** Installs the key store before Robolectric creates the app, whose start reads encrypted preferences. */
+    class Plugin : TestEnvironmentLifecyclePlugin {
+        override fun onSetupApplicationState() = install()
+    }
 
     private class KeyStoreProvider : Provider(NAME, "1.0", "in-memory Android key store") {
         init {

@@ -61,7 +61,7 @@ class AppHarness(configure: LanlatiaBackend.() -> Unit = {}) {
         else -> emptyList()
     }
 
-    fun <T : View> view(id: Int): T = activity.findViewById<T>(id)
+    fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
 
     fun screenshot(file: File) {
         val root = activity.window.decorView
