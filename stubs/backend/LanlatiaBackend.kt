@@ -55,11 +55,7 @@ class LanlatiaBackend {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     init {
-        addUser(User("ada@example.com", "password1", "Ada", "Lovelace"))
-        addUser(User("grace@example.com", "password2", "Grace", "Hopper", phoneNumber = "+44 7700 900123"))
-        addUser(User("alan@example.com", "password3", "Alan", "Turing", account = Account(permissions = emptyList())))
-        flags["config_appLockSeconds"] = 300
-        flags["config_2faHelpUrl"] = "https://help.example/2fa"
+        reset()
         server.createContext("/") { exchange ->
             try {
                 val (code, body) = route(exchange)
@@ -73,6 +69,19 @@ class LanlatiaBackend {
                 exchange.close()
             }
         }
+    }
+
+    /** Back to the first state: the three users below and the default settings flags. */
+    fun reset() {
+        users.clear()
+        flags.clear()
+        accessTokens.clear()
+        refreshTokens.clear()
+        addUser(User("ada@example.com", "password1", "Ada", "Lovelace"))
+        addUser(User("grace@example.com", "password2", "Grace", "Hopper", phoneNumber = "+44 7700 900123"))
+        addUser(User("alan@example.com", "password3", "Alan", "Turing", account = Account(permissions = emptyList())))
+        flags["config_appLockSeconds"] = 300
+        flags["config_2faHelpUrl"] = "https://help.example/2fa"
     }
 
     fun addUser(user: User) {

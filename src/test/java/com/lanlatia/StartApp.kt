@@ -21,14 +21,10 @@ class StartApp {
     @Test
     fun start() {
         val app = AppHarness()
-        try {
-            app.waitUntil { app.destination.let { it != null && it != R.id.navigation_splash } && app.texts().isNotEmpty() }
-            println("The app shows:")
-            app.texts().forEach { println("  $it") }
-            app.screenshot(File("target/screen.png"))
-            println("Screenshot: target/screen.png")
-        } finally {
-            app.close()
-        }
+        app.waitUntil { app.destination.let { it != null && it != R.id.navigation_splash } && app.texts().isNotEmpty() }
+        println("The app shows:")
+        app.texts().forEach { println("  $it") }
+        app.screenshot(File("target/screen.png"))
+        println("Screenshot: target/screen.png")
     }
 }

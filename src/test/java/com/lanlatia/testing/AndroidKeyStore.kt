@@ -1,7 +1,6 @@
 package com.lanlatia.testing
 
 import java.io.InputStream
-import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import java.io.OutputStream
 import java.security.Key
 import java.security.KeyStoreSpi
@@ -30,11 +29,6 @@ object AndroidKeyStore {
     }
 
     private const val NAME = "AndroidKeyStore"
-
-    /** Installs the key store before Robolectric creates the app, whose start reads encrypted preferences. */
-    class Plugin : TestEnvironmentLifecyclePlugin {
-        override fun onSetupApplicationState() = install()
-    }
 
     private class KeyStoreProvider : Provider(NAME, "1.0", "in-memory Android key store") {
         init {

@@ -15,6 +15,7 @@ import com.lanlatia.core.api.data.models.environment.LanlatiaEnvironmentImpl
 import com.lanlatia.ui.main.MainActivity
 import java.io.File
 import org.robolectric.Robolectric
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -23,13 +24,24 @@ import org.robolectric.Shadows.shadowOf
  */
 class AppHarness(configure: LanlatiaBackend.() -> Unit = {}) {
 
-    val backend = LanlatiaBackend().apply(configure)
+    /** One backend for the run, as the flag client stays bound to its first host; each app starts it afresh. */
+    val backend = shared.apply { reset(); configure() }
 
-    init {
-        AndroidKeyStore.install()
-        val url = backend.start()
-        System.setProperty(LanlatiaEnvironmentImpl.BASE_URL_PROPERTY, url)
-        System.setProperty("launchdarkly.pollUri", url)
+    companion object {
+        private val shared = LanlatiaBackend()
+        private val url = shared.start()
+    }
+
+    /**
+     * The host's part, before Robolectric creates the app: its key store, and the settings that
+     * point the app's hosts at the backend stand-in.
+     */
+    class Host : TestEnvironmentLifecyclePlugin {
+        override fun onSetupApplicationState() {
+            AndroidKeyStore.install()
+            System.setProperty(LanlatiaEnvironmentImpl.BASE_URL_PROPERTY, url)
+            System.setProperty("launchdarkly.pollUri", url)
+        }
     }
 
     val activity: MainActivity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
@@ -69,11 +81,5 @@ class AppHarness(configure: LanlatiaBackend.() -> Unit = {}) {
         root.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
-    fun close() {
-        backend.stop()
-        System.clearProperty(LanlatiaEnvironmentImpl.BASE_URL_PROPERTY)
-        System.clearProperty("launchdarkly.pollUri")
     }
 }

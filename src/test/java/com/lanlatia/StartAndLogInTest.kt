@@ -1,0 +1,130 @@
+package com.lanlatia
+
+import android.content.DialogInterface
+import android.hardware.biometrics.BiometricManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.isVisible
+import com.google.android.material.textfield.TextInputLayout
+import com.lanlatia.testing.AppHarness
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The app's start and its first screens, through MainActivity, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartAndLogInTest {
+
+    private lateinit var app: AppHarness
+
+    private fun start(configure: backend.LanlatiaBackend.() -> Unit = {}) {
+        app = AppHarness(configure)
+        app.waitUntil { app.destination.let { it != null && it != R.id.navigation_splash } }
+    }
+
+    private fun type(id: Int, text: String) = app.view<EditText>(id).setText(text)
+
+    /** Clicks the view, or the first clickable view inside it (a custom button's own button). */
+    private fun click(id: Int) = clickable(app.view(id))!!.performClick()
+
+    private fun clickable(view: View): View? = when {
+        view.isClickable -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun logIn(email: String, password: String) {
+        type(R.id.email, email)
+        type(R.id.password, password)
+        click(R.id.login_button)
+    }
+
+    private fun enterPasscode(passcode: String) = passcode.forEach {
+        click(listOf(R.id.zero_button, R.id.one_button, R.id.two_button, R.id.three_button, R.id.four_button,
+            R.id.five_button, R.id.six_button, R.id.seven_button, R.id.eight_button, R.id.nine_button)[it - '0'])
+        app.waitUntil { true }
+    }
+
+    @Test
+    fun aNewUserIsLedFromTheSplashToLogIn() {
+        start()
+
+        assertEquals(R.id.navigation_login, app.destination)
+    }
+
+    @Test
+    fun logInThenPasscodeBiometricsAndNotifications() {
+        start()
+        Shadow.extract<ShadowBiometricManager>(app.activity.application.getSystemService(BiometricManager::class.java))
+            .setCanAuthenticate(true)
+        logIn("ada@example.com", "password1")
+        app.waitFor(R.id.navigation_create_passcode)
+
+        enterPasscode("111111")
+        val warning = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(warning.isShowing)
+        warning.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        app.waitUntil { !warning.isShowing }
+        enterPasscode("135790")
+        app.waitFor(R.id.navigation_confirm_passcode)
+        enterPasscode("135790")
+        app.waitFor(R.id.navigation_enable_biometrics)
+        click(R.id.primary_button)
+
+        app.waitFor(R.id.navigation_enable_notifications)
+    }
+
+    @Test
+    fun aWrongPasswordIsShownOnTheLoginScreenAndAnEmptyFieldIsRefused() {
+        start()
+        logIn("", "password1")
+        app.waitUntil { true }
+        assertNotNull(app.view<TextInputLayout>(R.id.email_layout).error)
+
+        logIn("ada@example.com", "wrong")
+
+        app.waitUntil { app.view<TextView>(R.id.error_text).isVisible }
+        assertEquals(R.id.navigation_login, app.destination)
+        assertEquals(2, app.backend.users["ada@example.com"]!!.retriesLeft)
+    }
+
+    @Test
+    fun aSecondFactorIsAskedForResentAndAccepted() {
+        start()
+        logIn("grace@example.com", "password2")
+        app.waitFor(R.id.navigation_mfa_prompt)
+
+        click(R.id.resend_code_button)
+        app.waitUntil { app.backend.users["grace@example.com"]!!.smsSent == 1 }
+        type(R.id.mfa_code, "123456")
+        click(R.id.submit_button)
+
+        app.waitFor(R.id.navigation_create_passcode)
+    }
+
+    @Test
+    fun aDisabledAppShowsItsMessage() {
+        start { flags["config_disableApp"] = mapOf("title" to "Down for maintenance", "message" to "Back at noon") }
+
+        assertEquals(R.id.navigation_messaging, app.destination)
+        assertTrue(app.texts().toString(), app.texts().contains("Down for maintenance"))
+    }
+
+    @Test
+    fun anAccountWithoutAccessIsToldSo() {
+        start()
+        logIn("alan@example.com", "password3")
+
+        app.waitFor(R.id.navigation_no_access)
+    }
+}
