@@ -5,16 +5,23 @@ import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import com.google.android.material.textfield.TextInputLayout
+import com.lanlatia.core.api.data.models.environment.EnvironmentType
 import com.lanlatia.testing.AppHarness
+import com.lanlatia.ui.auth.LoginDebugOptionsView
+import com.lanlatia.ui.auth.LoginDebugOptionsViewModel
+import com.lanlatia.ui.auth.LoginFragment
+import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
@@ -111,6 +118,39 @@ class StartAndLogInTest {
 
         app.waitFor(R.id.navigation_create_passcode)
     }
+
+    @Test
+    fun debugOptionsFillAPrecannedCredentialAndSwitchEnvironment() {
+        start {
+            flags["debug_quickLoginAccounts"] = listOf(mapOf(
+                "username" to "grace@example.com", "password" to "password2", "environment" to "production", "description" to "Grace"))
+        }
+        // a release build keeps the options hidden; a tester's build shows and binds them as here
+        val login = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as LoginFragment
+        app.view<View>(R.id.debug_options_container).isVisible = true
+        app.view<LoginDebugOptionsView>(R.id.debug_options_view).apply {
+            callback = login
+            bind(ViewModelProvider(login)[LoginDebugOptionsViewModel::class.java])
+        }
+
+        click(R.id.select_user_button)
+        pickFromLatestPopup(0)
+        click(R.id.environment_button)
+        pickFromLatestPopup(EnvironmentType.STAGING.ordinal)
+
+        assertEquals("grace@example.com", app.view<EditText>(R.id.email).text.toString())
+        assertEquals(EnvironmentType.STAGING, (app.activity.application as LanlatiaApplication).lanlatiaSettings.currentEnvironment)
+    }
+
+    private fun pickFromLatestPopup(position: Int) {
+        app.waitUntil { true }
+        val list = shadowOf(app.activity.application).latestPopupWindow.contentView.let { listIn(it)!! }
+        list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
+    }
+
+    private fun listIn(view: View): ListView? = view as? ListView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { listIn(group.getChildAt(it)) } }
 
     @Test
     fun aDisabledAppShowsItsMessage() {
