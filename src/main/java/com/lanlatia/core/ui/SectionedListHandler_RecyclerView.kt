@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.lanlatia.core.ui.extensions.resolveColorAttr
-import com.lanlatia.core.ui.recyclerview.decorations.StickyHeaderDecoration
+import com.lanlatia.ui.core.recyclerview.decorations.StickyHeaderDecoration
 
 fun RecyclerView.setupSectionedLazyLoading(
     refreshLayout: SwipeRefreshLayout,

@@ -15,7 +15,7 @@ import com.lanlatia.core.app.analytics.AnalyticsManager
 import com.lanlatia.core.app.analytics.ScreenEvent
 import com.lanlatia.core.ui.databinding.FragmentExpenseTaskBannerBinding
 import com.lanlatia.core.ui.extensions.safeNavigate
-import com.lanlatia.core.ui.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
+import com.lanlatia.ui.core.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch

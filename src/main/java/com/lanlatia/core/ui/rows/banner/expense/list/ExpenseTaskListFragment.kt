@@ -16,7 +16,7 @@ import com.lanlatia.core.ui.BaseFragment
 import com.lanlatia.core.ui.R
 import com.lanlatia.core.ui.databinding.FragmentExpenseTaskListBinding
 import com.lanlatia.core.ui.extensions.resolveColorAttr
-import com.lanlatia.core.ui.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
+import com.lanlatia.ui.core.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
 import com.lanlatia.core.ui.rows.banner.expense.list.ExpenseTaskListViewModel.ViewEvent
 import com.lanlatia.core.ui.toolbar.ToolbarScrollListener
 import com.google.android.material.snackbar.Snackbar
