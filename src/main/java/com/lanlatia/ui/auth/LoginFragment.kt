@@ -2,12 +2,12 @@ package com.lanlatia.ui.auth
 
 import android.os.Bundle
 import android.text.Editable
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.lanlatia.R
@@ -58,19 +58,13 @@ class LoginFragment : Hilt_LoginFragment(), LoginDebugOptionsView.Callback {
         }
 
         // Editing either field clears the errors of the last attempt.
-        val clearErrors = object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-
-            override fun afterTextChanged(s: Editable?) {
-                binding.emailLayout.error = null
-                binding.passwordLayout.error = null
-                binding.errorText.isVisible = false
-            }
+        val clearErrors = { _: Editable? ->
+            binding.emailLayout.error = null
+            binding.passwordLayout.error = null
+            binding.errorText.isVisible = false
         }
-        binding.email.addTextChangedListener(clearErrors)
-        binding.password.addTextChangedListener(clearErrors)
+        binding.email.doAfterTextChanged(clearErrors)
+        binding.password.doAfterTextChanged(clearErrors)
 
         val showDebugOptions = debugOptions.isInternalApp
         binding.debugOptionsContainer.isVisible = showDebugOptions
