@@ -52,6 +52,11 @@ class LanlatiaBackend {
     private val accessTokens = ConcurrentHashMap<String, User>()
     private val refreshTokens = ConcurrentHashMap<String, User>()
     private val gson = Gson()
+    /**
+     * The features' operations, each in its own file beside this one: given the user, the operation's
+     * name and its variables, a handler answers the operation's data, or null when it isn't its own.
+     */
+    private val features: List<(User, String, JsonObject) -> Any?> = listOf()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     init {
@@ -184,7 +189,8 @@ class LanlatiaBackend {
                 account.deviceTokens += variables.string("updateDeviceTokenDeviceToken").orEmpty()
                 mapOf("updateDeviceToken" to mapOf("deviceToken" to account.deviceTokens.last()))
             }
-            else -> return mapOf("data" to null, "errors" to listOf(mapOf("message" to "Unknown operation")))
+            else -> features.firstNotNullOfOrNull { it(user, request.string("operationName").orEmpty(), variables) }
+                ?: return mapOf("data" to null, "errors" to listOf(mapOf("message" to "Unknown operation")))
         }
         return mapOf("data" to data)
     }
