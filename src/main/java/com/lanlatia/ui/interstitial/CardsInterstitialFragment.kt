@@ -11,6 +11,7 @@ import androidx.annotation.IntegerRes
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.lanlatia.R
 import com.lanlatia.core.app.analytics.ScreenEvent
+import com.lanlatia.core.ui.BaseDialogFragment
 import com.lanlatia.core.ui.components.ImageStyle
 import com.lanlatia.core.ui.components.TextStyle
 import com.lanlatia.core.ui.overlays.FullNoticeView
@@ -18,7 +19,7 @@ import com.lanlatia.databinding.FragmentCardsInterstitialBinding
 import com.lanlatia.ui.main.InterstitialsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class CardsInterstitialFragment :
   Hilt_CardsInterstitialFragment(),
   FullNoticeView.Callback {

@@ -8,6 +8,7 @@ import com.lanlatia.core.app.data.manager.AppLockManager
 import com.lanlatia.core.app.data.repository.CardsRepository
 import com.lanlatia.core.app.data.usecase.LoadEmployeeCardsRequest
 import com.lanlatia.feature.cards.ui.util.ProvisioningManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 
+@HiltViewModel
 class InterstitialsViewModel @Inject constructor(
     private val appLockManager: AppLockManager,
     private val cardsRepository: CardsRepository,

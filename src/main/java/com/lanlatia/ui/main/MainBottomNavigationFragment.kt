@@ -20,6 +20,7 @@ import com.lanlatia.R
 import com.lanlatia.core.api.data.models.Result
 import com.lanlatia.core.app.data.manager.notifications.DeepLinkAction
 import com.lanlatia.core.app.data.manager.notifications.DeepLinkManager
+import com.lanlatia.core.ui.BaseFragment
 import com.lanlatia.core.ui.extensions.safeNavigate
 import com.lanlatia.core.ui.rows.banner.expense.list.titleRes
 import com.lanlatia.databinding.FragmentMainBottomNavigationBinding
@@ -37,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MainBottomNavigationFragment : Hilt_MainBottomNavigationFragment() {
     private lateinit var binding: FragmentMainBottomNavigationBinding
     private val viewModel: MainBottomNavigationViewModel by viewModels()

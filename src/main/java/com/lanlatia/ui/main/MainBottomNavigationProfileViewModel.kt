@@ -6,9 +6,11 @@ import androidx.lifecycle.viewModelScope
 import com.lanlatia.core.api.data.models.Result
 import com.lanlatia.core.api.data.models.user.LanlatiaAccount
 import com.lanlatia.core.app.data.repository.AuthRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainBottomNavigationProfileViewModel @Inject constructor(
         private val authRepository: AuthRepository
 ) : ViewModel() {

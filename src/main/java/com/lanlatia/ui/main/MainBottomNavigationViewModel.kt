@@ -12,8 +12,10 @@ import com.lanlatia.core.app.data.manager.AppLockManager
 import com.lanlatia.core.app.data.manager.UserPreferenceManager
 import com.lanlatia.core.app.data.repository.config.FeatureToggle
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MainBottomNavigationViewModel @Inject constructor(
     userPreferenceManager: UserPreferenceManager,
     private val appLockManager: AppLockManager,
