@@ -18,6 +18,7 @@ import com.lanlatia.core.api.data.manager.LanlatiaApiClient
 import com.lanlatia.core.api.data.manager.SecurityManager
 import com.lanlatia.core.api.data.manager.graphql.apollo.OptionalNormalizedCacheFactory
 import com.lanlatia.core.api.data.models.adapters.CountryTypeAdapter
+import com.lanlatia.core.api.data.models.adapters.CurrencyPairTypeAdapter
 import com.lanlatia.core.api.data.models.adapters.CurrencyTypeAdapter
 import com.lanlatia.core.api.data.models.adapters.DateTimeTypeAdapter
 import com.lanlatia.core.api.data.models.adapters.DateTypeAdapter
@@ -41,6 +42,7 @@ import com.splunk.rum.SplunkRum
 import generated.type.BigDecimal
 import generated.type.Country
 import generated.type.Currency
+import generated.type.CurrencyPair
 import generated.type.Date
 import generated.type.DateTime
 import generated.type.Decimal
@@ -168,6 +170,7 @@ class CoreApiModule {
         .normalizedCache(OptionalNormalizedCacheFactory(MemoryCacheFactory()))
         .addCustomScalarAdapter(Country.type, CountryTypeAdapter())
         .addCustomScalarAdapter(Currency.type, CurrencyTypeAdapter())
+        .addCustomScalarAdapter(CurrencyPair.type, CurrencyPairTypeAdapter())
         .addCustomScalarAdapter(Date.type, DateTypeAdapter())
         .addCustomScalarAdapter(DateTime.type, DateTimeTypeAdapter())
         .addCustomScalarAdapter(Decimal.type, DecimalTypeAdapter())
