@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.lanlatia.ui.core.databinding.ViewIconifiedToolbarBinding
+import com.lanlatia.core.ui.databinding.ViewIconifiedToolbarBinding
 
 class IconifiedToolbarView(context: Context, attributeSet: AttributeSet) :
     ConstraintLayout(context, attributeSet) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import com.lanlatia.ui.core.databinding.ViewIllustrationBinding
+import com.lanlatia.core.ui.databinding.ViewIllustrationBinding
 import com.lanlatia.ui.core.extensions.resolveColorAttr
 
 class IllustrationView(context: Context, attributeSet: AttributeSet) :

@@ -59,7 +59,7 @@ private fun OrderItem.getDisplayNameForPending(): Int {
     return if (requiredAction is RequiredAction.AwaitingFunds) {
         val fundingRequired = (requiredAction as RequiredAction.AwaitingFunds).fundingRequired
         // Overdue funding reads as overdue rather than funds pending.
-        return if (fundingRequired.isOverdue) {
+        return if (fundingRequired.isOverdue()) {
             R.string.order_status_overdue
         } else {
             R.string.order_status_funds_pending

@@ -27,8 +27,8 @@ internal fun OrderType.getDisplayNameRes(): Int = when (this) {
 internal fun PayInOrder.getSubtitleTextType(): TextStyle.TextType {
     return if (isRefund) {
         TextStyle.TextType.TextResource(
-            id = R.string.order_pay_in_return_to_customer,
-            formatArgs = currency.formattedAmount(amount, style = CurrencyFormatStyle.ABSOLUTE_VALUE),
+            R.string.order_pay_in_return_to_customer,
+            currency.formattedAmount(amount, style = CurrencyFormatStyle.ABSOLUTE_VALUE),
         )
     } else {
         TextStyle.TextType.TextString(batchId)

@@ -65,7 +65,7 @@ internal class CardOrderViewModel(
         ) {
             orderItem.transactionCurrency.formattedAmount(
                 orderItem.transactionAmount,
-                formatStyle = CurrencyFormatStyle.SHOW_ALL_SIGNS
+                style = CurrencyFormatStyle.SHOW_ALL_SIGNS
             )
         } else {
             super.getDetailSubtitle(resources)

@@ -11,7 +11,7 @@ import com.lanlatia.feature.orders.R
  * The when has no else, so every TransactionFailure value must map to a string here. A new value
  * will not compile until it is given a message.
  */
-@StringRes
+@get:StringRes
 internal val TransactionFailure.message: Int
     get() = when (this) {
         TransactionFailure.ACCOUNT_INVALID -> R.string.order_transaction_error_account_invalid

@@ -33,7 +33,7 @@ internal class ConversionOrderViewModel(private val orderItem: ConversionOrder) 
                 R.string.order_conversion_subtitle_sell,
                 orderItem.conversion.sellCurrency.formattedAmount(
                     orderItem.conversion.sellAmount,
-                    formatStyle = CurrencyFormatStyle.ABSOLUTE_VALUE,
+                    style = CurrencyFormatStyle.ABSOLUTE_VALUE,
                 )
             )
         } else {
@@ -41,7 +41,7 @@ internal class ConversionOrderViewModel(private val orderItem: ConversionOrder) 
                 R.string.order_conversion_subtitle_buy,
                 orderItem.conversion.buyCurrency.formattedAmount(
                     orderItem.conversion.buyAmount,
-                    formatStyle = CurrencyFormatStyle.ABSOLUTE_VALUE,
+                    style = CurrencyFormatStyle.ABSOLUTE_VALUE,
                 )
             )
         }

@@ -24,7 +24,7 @@ import java.time.ZoneId
  * Base for one order row: each subclass supplies the icon, title, subtitle and required action,
  * and createViewModel picks the subclass from the order's type.
  */
-internal abstract class OrderViewModel(
+abstract class OrderViewModel(
     private val orderItem: OrderItem
 ): SectionedItemViewModel {
 
@@ -61,7 +61,7 @@ internal abstract class OrderViewModel(
 
     fun getDetailTitle(resources: Resources): String = orderItem.currency.formattedAmount(
         orderItem.amount,
-        formatStyle = CurrencyFormatStyle.SHOW_ALL_SIGNS
+        style = CurrencyFormatStyle.SHOW_ALL_SIGNS
     )
 
     /**
@@ -83,7 +83,7 @@ internal abstract class OrderViewModel(
         // pending orders stay secondary.
         OrderStatus.PENDING -> if (requiredAction is RequiredAction.AwaitingFunds) {
             (requiredAction as RequiredAction.AwaitingFunds).fundingRequired.let {
-                if (it.isOverdue) ColorStyle.ERROR else ColorStyle.SECONDARY
+                if (it.isOverdue()) ColorStyle.ERROR else ColorStyle.SECONDARY
             }
         } else {
             ColorStyle.SECONDARY

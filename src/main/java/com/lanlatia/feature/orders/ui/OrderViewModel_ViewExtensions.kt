@@ -22,7 +22,7 @@ fun List<OrderViewModel>.createListRows(resources: Resources, offset: Int, isEle
     // the next header is 3 and its row is 4.
     orders.groupBy { it.sortedGroupKey }.forEach { item ->
         val header = StickySectionHeaderItem(
-                position = rowOffset,
+                id = rowOffset,
                 title = item.key.getTitle(resources),
                 isElevated = isElevated
         )
@@ -45,14 +45,14 @@ fun List<OrderViewModel>.createListRows(resources: Resources, offset: Int, isEle
 fun OrderViewModel.makeOrderRowItem(resources: Resources, position: Int): RowItem {
 
     val orderRow = StandardRowItem(
-            position = position,
-            rowId = item,
-            glyphs = listOf(GlyphStyle(
-                    iconRes = this@makeOrderRowItem.iconRes,
+            id = position,
+            listItem = item,
+            firstColumnComponents = listOf(GlyphStyle(
+                    drawableRes = this@makeOrderRowItem.iconRes,
                     tint = GlyphStyle.GlyphTint.REGULAR,
                     size = GlyphStyle.Size.SMALL
             )),
-            leftViewTexts = listOf(
+            secondColumnComponents = listOf(
                     TextStyle(
                             TextStyle.TextType.TextString(this@makeOrderRowItem.getTitle(resources)),
                             TextStyle.ColorStyle.PRIMARY,
@@ -62,10 +62,10 @@ fun OrderViewModel.makeOrderRowItem(resources: Resources, position: Int): RowIte
                             TextStyle.TextType.TextString(this@makeOrderRowItem.getSubtitle(resources)),
                             TextStyle.ColorStyle.SECONDARY,
                             TextStyle.TypefaceStyle.BODY2,
-                            viewId = R.id.order_row_subtitle_text_view
+                            viewIdRes = R.id.order_row_subtitle_text_view
                     )
             ),
-            rightViewTexts = listOf(
+            thirdColumnComponents = listOf(
                     TextStyle(
                             TextStyle.TextType.TextString(this@makeOrderRowItem.getDetailTitle(resources)),
                             TextStyle.ColorStyle.PRIMARY,

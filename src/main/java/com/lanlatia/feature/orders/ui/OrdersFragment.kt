@@ -13,6 +13,7 @@ import androidx.navigation.fragment.navArgs
 import com.lanlatia.core.api.data.models.orders.OrderItem
 import com.lanlatia.core.app.analytics.ScreenEvent
 import com.lanlatia.core.app.data.manager.notifications.DeepLinkManager
+import com.lanlatia.core.ui.BaseFragment
 import com.lanlatia.core.ui.SectionedListHandler
 import com.lanlatia.core.ui.setupSectionedLazyLoading
 import com.lanlatia.core.ui.SectionedListViewModel
@@ -31,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OrdersFragment : Hilt_OrdersFragment(), SectionedListHandler.Callback<OrderViewModel>, PagedAdapter.Callback {
     @Inject
     lateinit var deepLinkManager: DeepLinkManager
@@ -51,8 +52,7 @@ class OrdersFragment : Hilt_OrdersFragment(), SectionedListHandler.Callback<Orde
     }
 
     private val args by navArgs<OrdersFragmentArgs>()
-    override val screenName: ScreenEvent
-        get() = ScreenEvent.TransactionListScreen
+    override fun getScreenName(): ScreenEvent = ScreenEvent.TransactionListScreen
 
     private val adapter = PagedAdapter()
     /**
@@ -95,7 +95,7 @@ class OrdersFragment : Hilt_OrdersFragment(), SectionedListHandler.Callback<Orde
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set before any data can arrive so row taps and retries are routed to this fragment.
-        adapter.setCallback(this)
+        adapter.callback = this
         viewModel.reloadData()
     }
 

@@ -14,10 +14,10 @@ import com.lanlatia.feature.orders.R
 internal fun SectionedListHandler<*>.createEmptyItems(offset: Int): List<RowItem> =
     coreCreateEmptyItems(
         offset = offset,
-        headerStringRes = R.string.order_activity_alert_empty_title,
-        subtitleStringRes = R.string.order_activity_alert_empty_subtitle,
-        background = R.drawable.ic_blob1,
-        illustration = R.drawable.ic_illustration_paper_stack
+        titleRes = R.string.order_activity_alert_empty_title,
+        subtitleRes = R.string.order_activity_alert_empty_subtitle,
+        blobRes = R.drawable.ic_blob1,
+        illustrationRes = R.drawable.ic_illustration_paper_stack
     )
 
 internal fun SectionedListHandler<OrderViewModel>.createReadyItems(
@@ -25,7 +25,7 @@ internal fun SectionedListHandler<OrderViewModel>.createReadyItems(
     items: List<OrderViewModel>,
     offset: Int,
     isElevated: Boolean
-): List<RowItem> = createListRows(items, resources, offset, isElevated)
+): List<RowItem> = items.createListRows(resources, offset, isElevated)
 
 /**
  * Always yields 11 rows: one sticky header shimmer at offset, then ten glyph rows at offset+1

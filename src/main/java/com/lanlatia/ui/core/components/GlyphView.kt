@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import com.lanlatia.ui.core.R
-import com.lanlatia.ui.core.databinding.ViewGlyphBinding
+import com.lanlatia.core.ui.databinding.ViewGlyphBinding
 
 /**
  * Requires an AttributeSet, so it can only be inflated from XML, not built in code.

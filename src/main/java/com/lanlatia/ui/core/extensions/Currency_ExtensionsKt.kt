@@ -2,7 +2,7 @@
 
 package com.lanlatia.ui.core.extensions
 
-import com.lanlatia.ui.core.models.CurrencyCodeType
+import com.lanlatia.core.ui.models.CurrencyCodeType
 
 import java.math.BigDecimal
 import java.text.DecimalFormat

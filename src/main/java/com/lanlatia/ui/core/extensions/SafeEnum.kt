@@ -8,7 +8,7 @@ package com.lanlatia.ui.core.extensions
 inline fun <reified T: Enum<T>> safeValueOf(type: String): T? {
     return try {
         // Throws IllegalArgumentException unless type exactly matches a constant's name.
-        enumValueOf(type)
+        enumValueOf<T>(type)
     } catch(e: IllegalArgumentException) {
         null
     }

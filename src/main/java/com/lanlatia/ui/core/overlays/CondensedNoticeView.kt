@@ -13,7 +13,7 @@ import com.lanlatia.core.api.data.models.common.LanlatiaException
 import com.lanlatia.core.app.analytics.AnalyticsManager
 import com.lanlatia.core.app.analytics.ScreenViewEvent
 import com.lanlatia.ui.core.R
-import com.lanlatia.ui.core.databinding.ViewNoticeCondensedBinding
+import com.lanlatia.core.ui.databinding.ViewNoticeCondensedBinding
 import com.lanlatia.ui.core.extensions.textResOrGone
 
 /**

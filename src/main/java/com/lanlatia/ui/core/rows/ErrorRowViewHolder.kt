@@ -3,7 +3,7 @@ package com.lanlatia.ui.core.rows
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lanlatia.core.api.data.models.WeakReferenceDelegate
-import com.lanlatia.ui.core.databinding.ViewRowErrorBinding
+import com.lanlatia.core.ui.databinding.ViewRowErrorBinding
 
 class ErrorRowViewHolder(itemView: View, callback: Callback?) :
     RecyclerView.ViewHolder(itemView) {

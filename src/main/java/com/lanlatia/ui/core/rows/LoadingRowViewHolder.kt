@@ -2,7 +2,7 @@ package com.lanlatia.ui.core.rows
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.lanlatia.ui.core.databinding.ViewRowLoadingBinding
+import com.lanlatia.core.ui.databinding.ViewRowLoadingBinding
 
 class LoadingRowViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     /**

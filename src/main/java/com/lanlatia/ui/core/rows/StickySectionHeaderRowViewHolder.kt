@@ -2,7 +2,7 @@ package com.lanlatia.ui.core.rows
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.lanlatia.ui.core.databinding.ViewRowStickySectionHeaderBinding
+import com.lanlatia.core.ui.databinding.ViewRowStickySectionHeaderBinding
 import com.lanlatia.ui.core.rows.transactions.BindableViewHolder
 
 class StickySectionHeaderRowViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),

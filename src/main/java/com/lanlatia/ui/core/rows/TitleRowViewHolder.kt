@@ -37,7 +37,7 @@ class TitleRowViewHolder(itemView: View, callback: Callback? = null)
             binding.actionButton.iconTint =
                 ColorStateList.valueOf(rowItem.actionGlyph.tint.getIconColor(itemView.context))
             binding.actionButton.iconSize =
-                itemView.resources.getDimensionPixelSize(rowItem.actionGlyph.size.iconSize)
+                itemView.resources.getDimensionPixelSize(rowItem.actionGlyph.size.getIconSize())
             binding.actionButton.visibility = View.VISIBLE
         } else {
             binding.actionButton.visibility = View.GONE

@@ -22,16 +22,16 @@ import com.lanlatia.feature.orders.R
 import com.lanlatia.feature.orders.extensions.getBackgroundColorAttribute
 import com.lanlatia.feature.orders.extensions.getDisplayNameRes
 import com.lanlatia.feature.orders.extensions.getStatusDisplayNameRes
-import com.lanlatia.feature.orders.ui.getMessage
+import com.lanlatia.feature.orders.ui.message
 import com.lanlatia.feature.orders.ui.unmaskedCardNumberSuffix
 import java.math.BigDecimal
 
 /** Creates a list of rows that make up the screen body of the order detail screen */
 internal fun CardOrder.generateRowItemsForCard(resources: Resources): List<RowItem> = listOfNotNull(
     HeaderGlyphStatusRowItem(
-        rowId = 0,
-        glyphStyle = GlyphStyle(
-            glyph = when (status) {
+        id = 0,
+        headerGlyphStyle = GlyphStyle(
+            drawableRes = when (status) {
                 // Only FAILED orders get the declined-card glyph. Every other status uses the
                 // plain card glyph.
                 OrderStatus.FAILED -> R.drawable.ic_glyph_credit_card_declined
@@ -40,80 +40,80 @@ internal fun CardOrder.generateRowItemsForCard(resources: Resources): List<RowIt
             tint = GlyphStyle.GlyphTint.PLAIN_SOLID,
             size = GlyphStyle.Size.LARGE
         ),
-        titleStyle = TextStyle(
+        amountTextStyle = TextStyle(
             text = TextType.TextString(currency.formattedAmount(amount, style = CurrencyFormatStyle.SHOW_ALL_SIGNS)),
-            typeface = TypefaceStyle.TITLE
+            typefaceStyle = TypefaceStyle.TITLE
         ),
-        subtitleStyle = TextStyle(
+        descriptionTextStyle = TextStyle(
             text = TextType.TextString(merchantName),
-            color = TextStyle.ColorStyle.SECONDARY,
-            typeface = TypefaceStyle.SUBHEADING
+            colorStyle = TextStyle.ColorStyle.SECONDARY,
+            typefaceStyle = TypefaceStyle.SUBHEADING
         ),
         statusStyle = getStatusStyle(this@generateRowItemsForCard)
     ),
     PlainTitleRowItem(
-        rowId = 1,
-        titleStyle = TextStyle(
+        id = 1,
+        title = TextStyle(
             text = TextType.TextResource(R.string.order_transactiondetails_transaction_details),
-            typeface = TypefaceStyle.SUBHEADING_BOLD
+            typefaceStyle = TypefaceStyle.SUBHEADING_BOLD
         )
     ),
     StandardRowItem.simple(
-        rowId = 2,
+        id = 2,
         title = TextStyle(
             text = TextType.TextResource(R.string.order_type_card),
-            color = TextStyle.ColorStyle.SECONDARY,
-            typeface = TypefaceStyle.BODY2
+            colorStyle = TextStyle.ColorStyle.SECONDARY,
+            typefaceStyle = TypefaceStyle.BODY2
         ),
         subtitle = TextStyle(
             text = TextType.TextResource(R.string.order_transactiondetails_card_ending_in, card.unmaskedCardNumberSuffix()),
-            color = TextStyle.ColorStyle.PRIMARY,
-            typeface = TypefaceStyle.SUBHEADING
+            colorStyle = TextStyle.ColorStyle.PRIMARY,
+            typefaceStyle = TypefaceStyle.SUBHEADING
         )
     ),
-    CurrencyRowItem(rowId = 3,
+    CurrencyRowItem(id = 3,
         R.string.order_transactiondetails_billing_amount,
         currency,
         currency.formattedAmount(amount, style = CurrencyFormatStyle.ABSOLUTE_VALUE)
     ),
     getRateItem(rowId = 4),
-    CurrencyRowItem(rowId = 5,
+    CurrencyRowItem(id = 5,
         R.string.order_transactiondetails_transaction_amount,
         transactionCurrency,
         transactionCurrency.formattedAmount(transactionAmount, style = CurrencyFormatStyle.ABSOLUTE_VALUE)
     ),
     PlainTitleRowItem(
-        rowId = 6,
-        titleStyle = TextStyle(
+        id = 6,
+        title = TextStyle(
             text = TextType.TextResource(R.string.order_transactiondetails_additional_details),
-            typeface = TypefaceStyle.SUBHEADING_BOLD
+            typefaceStyle = TypefaceStyle.SUBHEADING_BOLD
         )
     ),
     StandardRowItem.simple(
-        rowId = 7,
+        id = 7,
         title = TextStyle(
             text = TextType.TextResource(R.string.order_transactiondetails_type),
-            color = TextStyle.ColorStyle.SECONDARY,
-            typeface = TypefaceStyle.BODY2
+            colorStyle = TextStyle.ColorStyle.SECONDARY,
+            typefaceStyle = TypefaceStyle.BODY2
         ),
         subtitle = TextStyle(
             text = TextType.TextResource(orderType.getDisplayNameRes()),
-            color = TextStyle.ColorStyle.PRIMARY,
-            typeface = TypefaceStyle.SUBHEADING
+            colorStyle = TextStyle.ColorStyle.PRIMARY,
+            typefaceStyle = TypefaceStyle.SUBHEADING
         )
     ),
     getMerchantItem(rowId = 8, resources),
     StandardRowItem.simple(
-        rowId = 9,
+        id = 9,
         title = TextStyle(
             text = TextType.TextResource(R.string.order_transactiondetails_transaction_date),
-            color = TextStyle.ColorStyle.SECONDARY,
-            typeface = TypefaceStyle.BODY2
+            colorStyle = TextStyle.ColorStyle.SECONDARY,
+            typefaceStyle = TypefaceStyle.BODY2
         ),
         subtitle = TextStyle(
             text = TextType.TextString(settledAt.toShortLocalDateTimeStyle()),
-            color = TextStyle.ColorStyle.PRIMARY,
-            typeface = TypefaceStyle.SUBHEADING
+            colorStyle = TextStyle.ColorStyle.PRIMARY,
+            typefaceStyle = TypefaceStyle.SUBHEADING
         )
     ),
     transactionId?.let {
@@ -121,16 +121,16 @@ internal fun CardOrder.generateRowItemsForCard(resources: Resources): List<RowIt
         // the merchant row. Row IDs stay fixed, so an omitted row leaves a gap in the IDs rather
         // than shifting later rows.
         StandardRowItem.simple(
-            rowId = 10,
+            id = 10,
             title = TextStyle(
                 text = TextType.TextResource(R.string.order_transactiondetails_transaction_id),
-                color = TextStyle.ColorStyle.SECONDARY,
-                typeface = TypefaceStyle.BODY2
+                colorStyle = TextStyle.ColorStyle.SECONDARY,
+                typefaceStyle = TypefaceStyle.BODY2
             ),
             subtitle = TextStyle(
                 text = TextType.TextString(transactionId),
-                color = TextStyle.ColorStyle.PRIMARY,
-                typeface = TypefaceStyle.SUBHEADING
+                colorStyle = TextStyle.ColorStyle.PRIMARY,
+                typefaceStyle = TypefaceStyle.SUBHEADING
             )
         )
     }
@@ -143,16 +143,16 @@ internal fun CardOrder.generateRowItemsForCard(resources: Resources): List<RowIt
 private fun CardOrder.getRateItem(rowId: Int): RowItem? = conversion?.takeIf { it.clientRate != BigDecimal.ZERO }
     ?.run {
         StandardRowItem.simple(
-            rowId = rowId,
+            id = rowId,
             title = TextStyle(
                 text = TextType.TextResource(R.string.order_transactiondetails_rate),
-                color = TextStyle.ColorStyle.SECONDARY,
-                typeface = TypefaceStyle.SUBHEADING
+                colorStyle = TextStyle.ColorStyle.SECONDARY,
+                typefaceStyle = TypefaceStyle.SUBHEADING
             ),
             subtitle = TextStyle(
                 text = TextType.TextString("$clientRate ${currencyPair.first}/${currencyPair.second}"),
-                color = TextStyle.ColorStyle.PRIMARY,
-                typeface = TypefaceStyle.SUBHEADING
+                colorStyle = TextStyle.ColorStyle.PRIMARY,
+                typefaceStyle = TypefaceStyle.SUBHEADING
             )
         )
     }
@@ -166,16 +166,16 @@ private fun CardOrder.getMerchantItem(rowId: Int, resources: Resources): RowItem
     // When every part is null, the joined text is empty and no merchant row is produced.
     return if (text.isNotBlank()) {
         StandardRowItem.simple(
-            rowId = rowId,
+            id = rowId,
             title = TextStyle(
                 text = TextType.TextResource(R.string.order_transactiondetails_merchant),
-                color = TextStyle.ColorStyle.SECONDARY,
-                typeface = TypefaceStyle.BODY2
+                colorStyle = TextStyle.ColorStyle.SECONDARY,
+                typefaceStyle = TypefaceStyle.BODY2
             ),
             subtitle = TextStyle(
                 text = TextType.TextString(text),
-                color = TextStyle.ColorStyle.PRIMARY,
-                typeface = TypefaceStyle.SUBHEADING
+                colorStyle = TextStyle.ColorStyle.PRIMARY,
+                typefaceStyle = TypefaceStyle.SUBHEADING
             )
         )
     } else {
@@ -192,16 +192,16 @@ private fun getStatusStyle(cardOrder: CardOrder): StatusStyle {
     // only when both a failure reason and a status display name exist. Otherwise only the plain
     // status resource is shown.
     val textType = if (failureReason != null && statusDisplayNameRes != null) {
-        TextType.MultiTextResource(R.string.order_status_extended, statusDisplayNameRes, failureReason.getMessage())
+        TextType.MultiTextResource(R.string.order_status_extended, statusDisplayNameRes, failureReason.message)
     } else {
         TextType.TextResource(statusDisplayNameRes)
     }
     return StatusStyle(
-        sectionIndicatorAttribute = backgroundColor,
-        statusStyle = TextStyle(
+        backgroundColor = backgroundColor,
+        textStyle = TextStyle(
             text = textType,
-            color = TextStyle.ColorStyle.STATUS,
-            typeface = TypefaceStyle.BODY2_BOLD
+            colorStyle = TextStyle.ColorStyle.STATUS,
+            typefaceStyle = TypefaceStyle.BODY2_BOLD
         )
     )
 }

@@ -38,16 +38,16 @@ fun ConversionOrder.generateRowItemsForConversion(): List<RowItem> {
   val items = mutableListOf<RowItem>(
     HeaderGlyphStatusRowItem(
       id = 0,
-      glyphStyle = GlyphStyle(
-        glyphResId = R.drawable.ic_glyph_convert,
+      headerGlyphStyle = GlyphStyle(
+        drawableRes = R.drawable.ic_glyph_convert,
         tint = GlyphStyle.GlyphTint.PLAIN_SOLID,
         size = GlyphStyle.Size.LARGE
       ),
-      titleStyle = TextStyle(
-        text = TextStyle.TextType.TextString(currency.formattedAmount(amount, formatStyle = CurrencyFormatStyle.SHOW_ALL_SIGNS)),
+      amountTextStyle = TextStyle(
+        text = TextStyle.TextType.TextString(currency.formattedAmount(amount, style = CurrencyFormatStyle.SHOW_ALL_SIGNS)),
         typefaceStyle = TextStyle.TypefaceStyle.TITLE
       ),
-      subtitleStyle = TextStyle(
+      descriptionTextStyle = TextStyle(
         text = TextStyle.TextType.TextResource(
           R.string.order_conversion_title,
           conversion.sellCurrency.toString(),
@@ -57,7 +57,7 @@ fun ConversionOrder.generateRowItemsForConversion(): List<RowItem> {
         typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING
       ),
       statusStyle = StatusStyle(
-        background = status.getBackgroundColorAttribute(),
+        backgroundColor = status.getBackgroundColorAttribute(),
         textStyle = TextStyle(
           text = TextStyle.TextType.TextResource(getStatusDisplayNameRes()),
           colorStyle = TextStyle.ColorStyle.STATUS,
@@ -67,25 +67,25 @@ fun ConversionOrder.generateRowItemsForConversion(): List<RowItem> {
     ),
     PlainTitleRowItem(
       id = 1,
-      textStyle = TextStyle(
+      title = TextStyle(
         text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_conversion_details),
         typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING_BOLD
       )
     ),
     CurrencyRowItem(
       id = 2,
-      title = R.string.order_transactiondetails_sell_amount,
+      titleRes = R.string.order_transactiondetails_sell_amount,
       currency = conversion.sellCurrency,
-      amount = conversion.sellCurrency.formattedAmount(conversion.sellAmount, false, CurrencyFormatStyle.ABSOLUTE_VALUE)
+      formattedAmount = conversion.sellCurrency.formattedAmount(conversion.sellAmount, false, CurrencyFormatStyle.ABSOLUTE_VALUE)
     ),
     StandardRowItem.simple(
       id = 3,
-      label = TextStyle(
+      title = TextStyle(
         text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_rate),
         colorStyle = TextStyle.ColorStyle.SECONDARY,
         typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING
       ),
-      value = TextStyle(
+      subtitle = TextStyle(
         text = TextStyle.TextType.TextString(buttonTitle),
         colorStyle = TextStyle.ColorStyle.PRIMARY,
         typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING
@@ -93,25 +93,25 @@ fun ConversionOrder.generateRowItemsForConversion(): List<RowItem> {
     ),
     CurrencyRowItem(
       id = 4,
-      title = R.string.order_transactiondetails_buy_amount,
+      titleRes = R.string.order_transactiondetails_buy_amount,
       currency = conversion.buyCurrency,
-      amount = conversion.buyCurrency.formattedAmount(conversion.buyAmount, formatStyle = CurrencyFormatStyle.ABSOLUTE_VALUE)
+      formattedAmount = conversion.buyCurrency.formattedAmount(conversion.buyAmount, style = CurrencyFormatStyle.ABSOLUTE_VALUE)
     ),
     PlainTitleRowItem(
       id = 5,
-      textStyle = TextStyle(
+      title = TextStyle(
         text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_additional_details),
         typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING_BOLD
       ),
     ),
     StandardRowItem.simple(
       id = 6,
-      label = TextStyle(
+      title = TextStyle(
         text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_type),
         colorStyle = TextStyle.ColorStyle.SECONDARY,
         typefaceStyle = TextStyle.TypefaceStyle.BODY2,
       ),
-      value = TextStyle(
+      subtitle = TextStyle(
         text = TextStyle.TextType.TextResource(orderType.getDisplayNameRes()),
         colorStyle = TextStyle.ColorStyle.PRIMARY,
         typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING
@@ -119,12 +119,12 @@ fun ConversionOrder.generateRowItemsForConversion(): List<RowItem> {
     ),
     StandardRowItem.simple(
       id = 7,
-      label = TextStyle(
+      title = TextStyle(
         text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_time_created),
         colorStyle = TextStyle.ColorStyle.SECONDARY,
         typefaceStyle = TextStyle.TypefaceStyle.BODY2
       ),
-      value = TextStyle(
+      subtitle = TextStyle(
         text = TextStyle.TextType.TextString(createdAt.toShortLocalDateTimeStyle()),
         colorStyle = TextStyle.ColorStyle.PRIMARY,
         typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING
@@ -132,12 +132,12 @@ fun ConversionOrder.generateRowItemsForConversion(): List<RowItem> {
     ),
     StandardRowItem.simple(
       id = 8,
-      label = TextStyle(
+      title = TextStyle(
         text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_settlement_date),
         colorStyle = TextStyle.ColorStyle.SECONDARY,
         typefaceStyle = TextStyle.TypefaceStyle.BODY2
       ),
-      value = TextStyle(
+      subtitle = TextStyle(
         text = TextStyle.TextType.TextString(settledAt.toShortLocalDateStyle()),
         colorStyle = TextStyle.ColorStyle.PRIMARY,
         typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING
@@ -145,12 +145,12 @@ fun ConversionOrder.generateRowItemsForConversion(): List<RowItem> {
     ),
     StandardRowItem.simple(
       id = 9,
-      label = TextStyle(
+      title = TextStyle(
         text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_settlement_cutoff_time),
         colorStyle = TextStyle.ColorStyle.SECONDARY,
         typefaceStyle = TextStyle.TypefaceStyle.BODY2
       ),
-      value = TextStyle(
+      subtitle = TextStyle(
         text = TextStyle.TextType.TextString(conversion.fundsRequiredBy?.toShortLocalDateTimeStyle()),
         colorStyle = TextStyle.ColorStyle.PRIMARY,
         typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING
@@ -165,12 +165,12 @@ fun ConversionOrder.generateRowItemsForConversion(): List<RowItem> {
     items.add(
       StandardRowItem.simple(
         id = 10,
-        label = TextStyle(
+        title = TextStyle(
           text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_short_reference_id),
           colorStyle = TextStyle.ColorStyle.SECONDARY,
           typefaceStyle = TextStyle.TypefaceStyle.BODY2
         ),
-        value = TextStyle(
+        subtitle = TextStyle(
           text = TextStyle.TextType.TextString(conversion.shortReferenceId),
           colorStyle = TextStyle.ColorStyle.PRIMARY,
           typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING

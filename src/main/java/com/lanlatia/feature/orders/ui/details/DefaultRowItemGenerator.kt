@@ -32,24 +32,24 @@ fun DefaultOrder.generateRowItemsForDefault(): List<RowItem> {
         // Header with amount, description and status
         HeaderGlyphStatusRowItem(
             id = 0,
-            primaryGlyph = GlyphStyle(
-                resId = glyphForOrderTypeRes,
+            headerGlyphStyle = GlyphStyle(
+                drawableRes = glyphForOrderTypeRes,
                 tint = GlyphStyle.GlyphTint.PLAIN_SOLID,
                 size = GlyphStyle.Size.LARGE,
             ),
-            primaryText = TextStyle(
-                textType = TextStyle.TextType.TextString(currency.formattedAmount(amount = amount, formatStyle = CurrencyFormatStyle.ABSOLUTE_VALUE)),
+            amountTextStyle = TextStyle(
+                text = TextStyle.TextType.TextString(currency.formattedAmount(amount = amount, style = CurrencyFormatStyle.ABSOLUTE_VALUE)),
                 typefaceStyle = TextStyle.TypefaceStyle.TITLE,
             ),
-            secondaryText = TextStyle(
-                textType = descriptionTextType,
+            descriptionTextStyle = TextStyle(
+                text = descriptionTextType,
                 colorStyle = TextStyle.ColorStyle.SECONDARY,
                 typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
             ),
             statusStyle = StatusStyle(
-                backgroundColorAttr = status.getBackgroundColorAttribute(),
-                statusTextStyle = TextStyle(
-                    textType = TextStyle.TextType.TextResource(getStatusDisplayNameRes()),
+                backgroundColor = status.getBackgroundColorAttribute(),
+                textStyle = TextStyle(
+                    text = TextStyle.TextType.TextResource(getStatusDisplayNameRes()),
                     colorStyle = TextStyle.ColorStyle.STATUS,
                     typefaceStyle = TextStyle.TypefaceStyle.BODY2_BOLD,
                 ),
@@ -59,7 +59,7 @@ fun DefaultOrder.generateRowItemsForDefault(): List<RowItem> {
         PlainTitleRowItem(
             id = 1,
             title = TextStyle(
-                textType = TextStyle.TextType.MultiTextResource(R.string.order_transactiondetails_transaction_default_details_title_placeholder, typeNameForOrderTypeRes),
+                text = TextStyle.TextType.MultiTextResource(R.string.order_transactiondetails_transaction_default_details_title_placeholder, typeNameForOrderTypeRes),
                 typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING_BOLD,
             ),
         ),
@@ -67,12 +67,12 @@ fun DefaultOrder.generateRowItemsForDefault(): List<RowItem> {
         StandardRowItem.simple(
             id = 2,
             title = TextStyle(
-                textType = TextStyle.TextType.TextResource(R.string.order_transactiondetails_type),
+                text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_type),
                 colorStyle = TextStyle.ColorStyle.SECONDARY,
                 typefaceStyle = TextStyle.TypefaceStyle.BODY2,
             ),
-            value = TextStyle(
-                textType = TextStyle.TextType.TextResource(typeNameForOrderTypeRes),
+            subtitle = TextStyle(
+                text = TextStyle.TextType.TextResource(typeNameForOrderTypeRes),
                 colorStyle = TextStyle.ColorStyle.PRIMARY,
                 typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
             ),
@@ -84,12 +84,12 @@ fun DefaultOrder.generateRowItemsForDefault(): List<RowItem> {
             val row = StandardRowItem.simple(
                 id = rowId++,
                 title = TextStyle(
-                    textType = TextStyle.TextType.TextResource(R.string.order_transactiondetails_reason),
+                    text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_reason),
                     colorStyle = TextStyle.ColorStyle.SECONDARY,
                     typefaceStyle = TextStyle.TypefaceStyle.BODY2,
                 ),
-                value = TextStyle(
-                    textType = TextStyle.TextType.TextString(reason),
+                subtitle = TextStyle(
+                    text = TextStyle.TextType.TextString(reason),
                     colorStyle = TextStyle.ColorStyle.PRIMARY,
                     typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
                 ),
@@ -104,12 +104,12 @@ fun DefaultOrder.generateRowItemsForDefault(): List<RowItem> {
             val row = StandardRowItem.simple(
                 id = rowId++,
                 title = TextStyle(
-                    textType = TextStyle.TextType.TextResource(R.string.order_transactiondetails_reference),
+                    text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_reference),
                     colorStyle = TextStyle.ColorStyle.SECONDARY,
                     typefaceStyle = TextStyle.TypefaceStyle.BODY2,
                 ),
-                value = TextStyle(
-                    textType = TextStyle.TextType.TextString(reference),
+                subtitle = TextStyle(
+                    text = TextStyle.TextType.TextString(reference),
                     colorStyle = TextStyle.ColorStyle.PRIMARY,
                     typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
                 ),
@@ -122,12 +122,12 @@ fun DefaultOrder.generateRowItemsForDefault(): List<RowItem> {
         StandardRowItem.simple(
             id = rowId++,
             title = TextStyle(
-                textType = TextStyle.TextType.TextResource(R.string.order_transactiondetails_date),
+                text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_date),
                 colorStyle = TextStyle.ColorStyle.SECONDARY,
                 typefaceStyle = TextStyle.TypefaceStyle.BODY2,
             ),
-            value = TextStyle(
-                textType = TextStyle.TextType.TextString(settledAt.toShortLocalDateStyle()),
+            subtitle = TextStyle(
+                text = TextStyle.TextType.TextString(settledAt.toShortLocalDateStyle()),
                 colorStyle = TextStyle.ColorStyle.PRIMARY,
                 typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
             ),
@@ -136,12 +136,12 @@ fun DefaultOrder.generateRowItemsForDefault(): List<RowItem> {
         StandardRowItem.simple(
             id = rowId,
             title = TextStyle(
-                textType = TextStyle.TextType.TextResource(R.string.order_transactiondetails_id),
+                text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_id),
                 colorStyle = TextStyle.ColorStyle.SECONDARY,
                 typefaceStyle = TextStyle.TypefaceStyle.BODY2,
             ),
-            value = TextStyle(
-                textType = TextStyle.TextType.TextString(id),
+            subtitle = TextStyle(
+                text = TextStyle.TextType.TextString(id),
                 colorStyle = TextStyle.ColorStyle.PRIMARY,
                 typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
             ),

@@ -32,17 +32,17 @@ fun DepositOrder.generateRowItemsForDeposit(): List<RowItem> {
     return listOfNotNull(
         HeaderGlyphStatusRowItem(
             id = 0,
-            primaryGlyph = GlyphStyle(
-                resId = R.drawable.ic_glyph_to,
+            headerGlyphStyle = GlyphStyle(
+                drawableRes = R.drawable.ic_glyph_to,
                 tint = GlyphStyle.GlyphTint.PLAIN_SOLID,
                 size = GlyphStyle.Size.LARGE,
             ),
-            primaryText = TextStyle(
-                textType = TextStyle.TextType.TextString(currency.formattedAmount(amount = amount, formatStyle = CurrencyFormatStyle.SHOW_ALL_SIGNS)),
+            amountTextStyle = TextStyle(
+                text = TextStyle.TextType.TextString(currency.formattedAmount(amount = amount, style = CurrencyFormatStyle.SHOW_ALL_SIGNS)),
                 typefaceStyle = TextStyle.TypefaceStyle.TITLE,
             ),
-            secondaryText = TextStyle(
-                textType = if (reference != null) {
+            descriptionTextStyle = TextStyle(
+                text = if (reference != null) {
                     // Reference doubles as the subtitle, and without it the generic deposit title
                     // is shown. The reference row below appears under the same condition.
                     TextStyle.TextType.TextString(reference)
@@ -53,9 +53,9 @@ fun DepositOrder.generateRowItemsForDeposit(): List<RowItem> {
                 typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
             ),
             statusStyle = StatusStyle(
-                backgroundColorAttr = status.getBackgroundColorAttribute(),
-                statusTextStyle = TextStyle(
-                    textType = TextStyle.TextType.TextResource(getStatusDisplayNameRes()),
+                backgroundColor = status.getBackgroundColorAttribute(),
+                textStyle = TextStyle(
+                    text = TextStyle.TextType.TextResource(getStatusDisplayNameRes()),
                     colorStyle = TextStyle.ColorStyle.STATUS,
                     typefaceStyle = TextStyle.TypefaceStyle.BODY2_BOLD
                 ),
@@ -65,7 +65,7 @@ fun DepositOrder.generateRowItemsForDeposit(): List<RowItem> {
         PlainTitleRowItem(
             id = 1,
             title = TextStyle(
-                textType = TextStyle.TextType.TextResource(R.string.order_transactiondetails_deposit_details),
+                text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_deposit_details),
                 typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING_BOLD,
             ),
         ),
@@ -73,12 +73,12 @@ fun DepositOrder.generateRowItemsForDeposit(): List<RowItem> {
         StandardRowItem.simple(
             id = 2,
             title = TextStyle(
-                textType = TextStyle.TextType.TextResource(R.string.order_transactiondetails_type),
+                text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_type),
                 colorStyle = TextStyle.ColorStyle.SECONDARY,
                 typefaceStyle = TextStyle.TypefaceStyle.BODY2,
             ),
-            value = TextStyle(
-                textType = TextStyle.TextType.TextResource(orderType.getDisplayNameRes()),
+            subtitle = TextStyle(
+                text = TextStyle.TextType.TextResource(orderType.getDisplayNameRes()),
                 colorStyle = TextStyle.ColorStyle.PRIMARY,
                 typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
             ),
@@ -88,12 +88,12 @@ fun DepositOrder.generateRowItemsForDeposit(): List<RowItem> {
             StandardRowItem.simple(
                 id = rowId++,
                 title = TextStyle(
-                    textType = TextStyle.TextType.TextResource(R.string.order_transactiondetails_funding_method),
+                    text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_funding_method),
                     colorStyle = TextStyle.ColorStyle.SECONDARY,
                     typefaceStyle = TextStyle.TypefaceStyle.BODY2,
                 ),
-                value = TextStyle(
-                    textType = TextStyle.TextType.TextResource(displayName),
+                subtitle = TextStyle(
+                    text = TextStyle.TextType.TextResource(displayName),
                     colorStyle = TextStyle.ColorStyle.PRIMARY,
                     typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
                 ),
@@ -109,12 +109,12 @@ fun DepositOrder.generateRowItemsForDeposit(): List<RowItem> {
                 StandardRowItem.simple(
                     id = rowId++,
                     title = TextStyle(
-                        textType = TextStyle.TextType.TextResource(R.string.order_transactiondetails_from),
+                        text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_from),
                         colorStyle = TextStyle.ColorStyle.SECONDARY,
                         typefaceStyle = TextStyle.TypefaceStyle.BODY2,
                     ),
-                    value = TextStyle(
-                        textType = TextStyle.TextType.TextString(accountNumber),
+                    subtitle = TextStyle(
+                        text = TextStyle.TextType.TextString(accountNumber),
                         colorStyle = TextStyle.ColorStyle.PRIMARY,
                         typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
                     ),
@@ -128,12 +128,12 @@ fun DepositOrder.generateRowItemsForDeposit(): List<RowItem> {
             val row = StandardRowItem.simple(
                 id = rowId++,
                 title = TextStyle(
-                    textType = TextStyle.TextType.TextResource(R.string.order_transactiondetails_payer),
+                    text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_payer),
                     colorStyle = TextStyle.ColorStyle.SECONDARY,
                     typefaceStyle = TextStyle.TypefaceStyle.BODY2,
                 ),
-                value = TextStyle(
-                    textType = TextStyle.TextType.TextString(payerBankAccount.accountName),
+                subtitle = TextStyle(
+                    text = TextStyle.TextType.TextString(payerBankAccount.accountName),
                     colorStyle = TextStyle.ColorStyle.PRIMARY,
                     typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
                 ),
@@ -147,12 +147,12 @@ fun DepositOrder.generateRowItemsForDeposit(): List<RowItem> {
             val row = StandardRowItem.simple(
                 id = rowId++,
                 title = TextStyle(
-                    textType = TextStyle.TextType.TextResource(R.string.order_transactiondetails_payer_bank),
+                    text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_payer_bank),
                     colorStyle = TextStyle.ColorStyle.SECONDARY,
                     typefaceStyle = TextStyle.TypefaceStyle.BODY2,
                 ),
-                value = TextStyle(
-                    textType = TextStyle.TextType.TextString(payerBankAccount.bankName),
+                subtitle = TextStyle(
+                    text = TextStyle.TextType.TextString(payerBankAccount.bankName),
                     colorStyle = TextStyle.ColorStyle.PRIMARY,
                     typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
                 ),
@@ -166,12 +166,12 @@ fun DepositOrder.generateRowItemsForDeposit(): List<RowItem> {
             val row = StandardRowItem.simple(
                 id = rowId++,
                 title = TextStyle(
-                    textType = TextStyle.TextType.TextResource(R.string.order_transactiondetails_reference),
+                    text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_reference),
                     colorStyle = TextStyle.ColorStyle.SECONDARY,
                     typefaceStyle = TextStyle.TypefaceStyle.BODY2,
                 ),
-                value = TextStyle(
-                    textType = TextStyle.TextType.TextString(reference),
+                subtitle = TextStyle(
+                    text = TextStyle.TextType.TextString(reference),
                     colorStyle = TextStyle.ColorStyle.PRIMARY,
                     typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
                 ),
@@ -184,12 +184,12 @@ fun DepositOrder.generateRowItemsForDeposit(): List<RowItem> {
         StandardRowItem.simple(
             id = rowId++,
             title = TextStyle(
-                textType = TextStyle.TextType.TextResource(R.string.order_transactiondetails_transaction_created_at),
+                text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_transaction_created_at),
                 colorStyle = TextStyle.ColorStyle.SECONDARY,
                 typefaceStyle = TextStyle.TypefaceStyle.BODY2,
             ),
-            value = TextStyle(
-                textType = TextStyle.TextType.TextString(settledAt.toShortLocalDateTimeStyle()),
+            subtitle = TextStyle(
+                text = TextStyle.TextType.TextString(settledAt.toShortLocalDateTimeStyle()),
                 colorStyle = TextStyle.ColorStyle.PRIMARY,
                 typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
             ),
@@ -199,12 +199,12 @@ fun DepositOrder.generateRowItemsForDeposit(): List<RowItem> {
         StandardRowItem.simple(
             id = rowId,
             title = TextStyle(
-                textType = TextStyle.TextType.TextResource(R.string.order_transactiondetails_deposit_id),
+                text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_deposit_id),
                 colorStyle = TextStyle.ColorStyle.SECONDARY,
                 typefaceStyle = TextStyle.TypefaceStyle.BODY2,
             ),
-            value = TextStyle(
-                textType = TextStyle.TextType.TextString(id),
+            subtitle = TextStyle(
+                text = TextStyle.TextType.TextString(id),
                 colorStyle = TextStyle.ColorStyle.PRIMARY,
                 typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
             ),

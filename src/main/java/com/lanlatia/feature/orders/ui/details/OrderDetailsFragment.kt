@@ -9,15 +9,16 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lanlatia.core.app.analytics.ScreenEvent
+import com.lanlatia.core.ui.BaseFragment
 import com.lanlatia.core.ui.R
-import com.lanlatia.core.ui.recyclerview.decorations.WideCardDecoration
-import com.lanlatia.core.ui.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
+import com.lanlatia.ui.core.recyclerview.decorations.WideCardDecoration
+import com.lanlatia.ui.core.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
 import com.lanlatia.core.ui.toolbar.ToolbarScrollListener
 import com.lanlatia.feature.orders.databinding.FragmentOrderDetailsBinding
 import com.lanlatia.feature.orders.extensions.getDisplayNameRes
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 internal class OrderDetailsFragment : Hilt_OrderDetailsFragment() {
     /**
      * Created with the fragment rather than the view, so the same adapter is attached to every new

@@ -18,11 +18,11 @@ import com.lanlatia.core.ui.rows.RowItem
 internal fun OrderItem.generateOrderDetailsRowItems(
     resources: Resources
 ): List<RowItem> = when (this) {
-    is ConversionOrder -> generateRowItemsForConversion(this)
-    is CardOrder -> generateRowItemsForCard(this, resources)
-    is PayOutOrder -> generateRowItemsForPayout(this)
-    is DepositOrder -> generateRowItemsForDeposit(this)
-    is PayInOrder -> generateRowItemsForPayIn(this)
-    is DefaultOrder -> generateRowItemsForDefault(this)
+    is ConversionOrder -> this.generateRowItemsForConversion()
+    is CardOrder -> this.generateRowItemsForCard(resources)
+    is PayOutOrder -> this.generateRowItemsForPayout()
+    is DepositOrder -> this.generateRowItemsForDeposit()
+    is PayInOrder -> this.generateRowItemsForPayIn()
+    is DefaultOrder -> this.generateRowItemsForDefault()
     else -> throw UnsupportedOperationException("${orderType.name} type is not yet supported")
 }

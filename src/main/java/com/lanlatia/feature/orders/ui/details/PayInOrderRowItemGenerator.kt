@@ -17,7 +17,7 @@ import com.lanlatia.feature.orders.R
 import com.lanlatia.feature.orders.extensions.getBackgroundColorAttribute
 import com.lanlatia.feature.orders.extensions.getStatusDisplayNameRes
 import com.lanlatia.feature.orders.extensions.payInOrderTypeRes
-import com.lanlatia.feature.orders.extensions.subtitleTextType
+import com.lanlatia.feature.orders.extensions.getSubtitleTextType
 
 import java.math.BigDecimal
 
@@ -35,28 +35,28 @@ fun PayInOrder.generateRowItemsForPayIn(): List<RowItem> {
     return mutableListOf<RowItem>(
         HeaderGlyphStatusRowItem(
             id = ids++,
-            glyph = GlyphStyle(
-                resId = if (this.isRefund) R.drawable.ic_glyph_from else R.drawable.ic_glyph_to,
+            headerGlyphStyle = GlyphStyle(
+                drawableRes = if (this.isRefund) R.drawable.ic_glyph_from else R.drawable.ic_glyph_to,
                 tint = GlyphStyle.GlyphTint.PLAIN_SOLID,
                 size = GlyphStyle.Size.LARGE
             ),
-            title = TextStyle(
+            amountTextStyle = TextStyle(
                 text = TextStyle.TextType.TextString(
-                    text = currency.formattedAmount(amount, style = CurrencyFormatStyle.SHOW_ALL_SIGNS)
+                    value = currency.formattedAmount(amount, style = CurrencyFormatStyle.SHOW_ALL_SIGNS)
                 ),
-                typeface = TextStyle.TypefaceStyle.TITLE
+                typefaceStyle = TextStyle.TypefaceStyle.TITLE
             ),
-            subtitle = TextStyle(
-                text = subtitleTextType,
-                color = TextStyle.ColorStyle.SECONDARY,
-                typeface = TextStyle.TypefaceStyle.SUBHEADING
+            descriptionTextStyle = TextStyle(
+                text = getSubtitleTextType(),
+                colorStyle = TextStyle.ColorStyle.SECONDARY,
+                typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING
             ),
-            status = StatusStyle(
+            statusStyle = StatusStyle(
                 backgroundColor = status.getBackgroundColorAttribute(isRefund),
-                text = TextStyle(
+                textStyle = TextStyle(
                     text = TextStyle.TextType.TextResource(getStatusDisplayNameRes()),
-                    color = TextStyle.ColorStyle.STATUS,
-                    typeface = TextStyle.TypefaceStyle.BODY2_BOLD
+                    colorStyle = TextStyle.ColorStyle.STATUS,
+                    typefaceStyle = TextStyle.TypefaceStyle.BODY2_BOLD
                 )
             )
         )
@@ -87,20 +87,20 @@ private fun PayInOrder.generateItemsForRefund(startingId: Int): List<RowItem> {
             id = i++,
             title = TextStyle(
                 text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_refund_details),
-                typeface = TextStyle.TypefaceStyle.SUBHEADING_BOLD
+                typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING_BOLD
             )
         ),
         StandardRowItem.simple(
             i++,
             TextStyle(
                 text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_type),
-                color = TextStyle.ColorStyle.SECONDARY,
-                typeface = TextStyle.TypefaceStyle.BODY2
+                colorStyle = TextStyle.ColorStyle.SECONDARY,
+                typefaceStyle = TextStyle.TypefaceStyle.BODY2
             ),
             TextStyle(
                 text = TextStyle.TextType.TextResource(this.payInOrderTypeRes),
-                color = TextStyle.ColorStyle.PRIMARY,
-                typeface = TextStyle.TypefaceStyle.SUBHEADING
+                colorStyle = TextStyle.ColorStyle.PRIMARY,
+                typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING
             )
         ),
         paymentId?.let {
@@ -109,13 +109,13 @@ private fun PayInOrder.generateItemsForRefund(startingId: Int): List<RowItem> {
                 i++,
                 TextStyle(
                     text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_payment_id),
-                    color = TextStyle.ColorStyle.SECONDARY,
-                    typeface = TextStyle.TypefaceStyle.BODY2
+                    colorStyle = TextStyle.ColorStyle.SECONDARY,
+                    typefaceStyle = TextStyle.TypefaceStyle.BODY2
                 ),
                 TextStyle(
                     text = TextStyle.TextType.TextString(it),
-                    color = TextStyle.ColorStyle.PRIMARY,
-                    typeface = TextStyle.TypefaceStyle.SUBHEADING
+                    colorStyle = TextStyle.ColorStyle.PRIMARY,
+                    typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING
                 )
             )
         },
@@ -125,13 +125,13 @@ private fun PayInOrder.generateItemsForRefund(startingId: Int): List<RowItem> {
                 i++,
                 TextStyle(
                     text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_order_id),
-                    color = TextStyle.ColorStyle.SECONDARY,
-                    typeface = TextStyle.TypefaceStyle.BODY2
+                    colorStyle = TextStyle.ColorStyle.SECONDARY,
+                    typefaceStyle = TextStyle.TypefaceStyle.BODY2
                 ),
                 TextStyle(
                     text = TextStyle.TextType.TextString(it),
-                    color = TextStyle.ColorStyle.PRIMARY,
-                    typeface = TextStyle.TypefaceStyle.SUBHEADING
+                    colorStyle = TextStyle.ColorStyle.PRIMARY,
+                    typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING
                 )
             )
         },
@@ -142,13 +142,13 @@ private fun PayInOrder.generateItemsForRefund(startingId: Int): List<RowItem> {
                 i++,
                 TextStyle(
                     text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_reason),
-                    color = TextStyle.ColorStyle.SECONDARY,
-                    typeface = TextStyle.TypefaceStyle.BODY2
+                    colorStyle = TextStyle.ColorStyle.SECONDARY,
+                    typefaceStyle = TextStyle.TypefaceStyle.BODY2
                 ),
                 TextStyle(
                     text = TextStyle.TextType.TextString(it),
-                    color = TextStyle.ColorStyle.PRIMARY,
-                    typeface = TextStyle.TypefaceStyle.SUBHEADING
+                    colorStyle = TextStyle.ColorStyle.PRIMARY,
+                    typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING
                 )
             )
         },
@@ -156,39 +156,39 @@ private fun PayInOrder.generateItemsForRefund(startingId: Int): List<RowItem> {
             i++,
             TextStyle(
                 text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_transaction_created_at),
-                color = TextStyle.ColorStyle.SECONDARY,
-                typeface = TextStyle.TypefaceStyle.BODY2
+                colorStyle = TextStyle.ColorStyle.SECONDARY,
+                typefaceStyle = TextStyle.TypefaceStyle.BODY2
             ),
             TextStyle(
                 text = TextStyle.TextType.TextString(this.createdAt.toShortLocalDateTimeStyle()),
-                color = TextStyle.ColorStyle.PRIMARY,
-                typeface = TextStyle.TypefaceStyle.SUBHEADING
+                colorStyle = TextStyle.ColorStyle.PRIMARY,
+                typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING
             )
         ),
         StandardRowItem.simple(
             i++,
             TextStyle(
                 text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_transaction_settled_at),
-                color = TextStyle.ColorStyle.SECONDARY,
-                typeface = TextStyle.TypefaceStyle.BODY2
+                colorStyle = TextStyle.ColorStyle.SECONDARY,
+                typefaceStyle = TextStyle.TypefaceStyle.BODY2
             ),
             TextStyle(
                 text = TextStyle.TextType.TextString(this.settledAt.toShortLocalDateTimeStyle()),
-                color = TextStyle.ColorStyle.PRIMARY,
-                typeface = TextStyle.TypefaceStyle.SUBHEADING
+                colorStyle = TextStyle.ColorStyle.PRIMARY,
+                typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING
             )
         ),
         StandardRowItem.simple(
             i++,
             TextStyle(
                 text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_transaction_request_id),
-                color = TextStyle.ColorStyle.SECONDARY,
-                typeface = TextStyle.TypefaceStyle.BODY2
+                colorStyle = TextStyle.ColorStyle.SECONDARY,
+                typefaceStyle = TextStyle.TypefaceStyle.BODY2
             ),
             TextStyle(
                 text = TextStyle.TextType.TextString(this.id),
-                color = TextStyle.ColorStyle.PRIMARY,
-                typeface = TextStyle.TypefaceStyle.SUBHEADING
+                colorStyle = TextStyle.ColorStyle.PRIMARY,
+                typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING
             )
         )
     )
@@ -208,84 +208,84 @@ private fun PayInOrder.generateItemsForBatch(startingId: Int): List<RowItem> {
             id = i++,
             title = TextStyle(
                 text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_batch_settlement_details),
-                typeface = TextStyle.TypefaceStyle.SUBHEADING_BOLD
+                typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING_BOLD
             )
         ),
         CurrencyRowItem(
             id = i++,
-            title = R.string.order_transactiondetails_transaction_total_net_amount,
+            titleRes = R.string.order_transactiondetails_transaction_total_net_amount,
             currency = currency,
-            amount = currency.formattedAmount(amount, style = CurrencyFormatStyle.SHOW_ALL_SIGNS)
+            formattedAmount = currency.formattedAmount(amount, style = CurrencyFormatStyle.SHOW_ALL_SIGNS)
         ),
         CurrencyRowItem(
             id = i++,
-            title = R.string.order_transactiondetails_transaction_total_fees,
+            titleRes = R.string.order_transactiondetails_transaction_total_fees,
             currency = currency,
-            amount = currency.formattedAmount(fee.orZero(), style = CurrencyFormatStyle.ABSOLUTE_VALUE)
+            formattedAmount = currency.formattedAmount(fee.orZero(), style = CurrencyFormatStyle.ABSOLUTE_VALUE)
         ),
         CurrencyRowItem(
             id = i++,
-            title = R.string.order_transactiondetails_transaction_total_amount,
+            titleRes = R.string.order_transactiondetails_transaction_total_amount,
             currency = currency,
-            amount = currency.formattedAmount(paidAmount.orZero(), style = CurrencyFormatStyle.SHOW_ALL_SIGNS)
+            formattedAmount = currency.formattedAmount(paidAmount.orZero(), style = CurrencyFormatStyle.SHOW_ALL_SIGNS)
         ),
         PlainTitleRowItem(
             id = i++,
             title = TextStyle(
                 text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_additional_details),
-                typeface = TextStyle.TypefaceStyle.SUBHEADING_BOLD
+                typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING_BOLD
             )
         ),
         StandardRowItem.simple(
             i++,
             TextStyle(
                 text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_type),
-                color = TextStyle.ColorStyle.SECONDARY,
-                typeface = TextStyle.TypefaceStyle.BODY2
+                colorStyle = TextStyle.ColorStyle.SECONDARY,
+                typefaceStyle = TextStyle.TypefaceStyle.BODY2
             ),
             TextStyle(
                 text = TextStyle.TextType.TextResource(this.payInOrderTypeRes),
-                color = TextStyle.ColorStyle.PRIMARY,
-                typeface = TextStyle.TypefaceStyle.SUBHEADING
+                colorStyle = TextStyle.ColorStyle.PRIMARY,
+                typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING
             )
         ),
         StandardRowItem.simple(
             i++,
             TextStyle(
                 text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_transaction_created_at),
-                color = TextStyle.ColorStyle.SECONDARY,
-                typeface = TextStyle.TypefaceStyle.BODY2
+                colorStyle = TextStyle.ColorStyle.SECONDARY,
+                typefaceStyle = TextStyle.TypefaceStyle.BODY2
             ),
             TextStyle(
                 text = TextStyle.TextType.TextString(this.createdAt.toShortLocalDateTimeStyle()),
-                color = TextStyle.ColorStyle.PRIMARY,
-                typeface = TextStyle.TypefaceStyle.SUBHEADING
+                colorStyle = TextStyle.ColorStyle.PRIMARY,
+                typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING
             )
         ),
         StandardRowItem.simple(
             i++,
             TextStyle(
                 text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_transaction_estimated_settlement_time),
-                color = TextStyle.ColorStyle.SECONDARY,
-                typeface = TextStyle.TypefaceStyle.BODY2
+                colorStyle = TextStyle.ColorStyle.SECONDARY,
+                typefaceStyle = TextStyle.TypefaceStyle.BODY2
             ),
             TextStyle(
                 text = TextStyle.TextType.TextString(this.settledAt.toShortLocalDateTimeStyle()),
-                color = TextStyle.ColorStyle.PRIMARY,
-                typeface = TextStyle.TypefaceStyle.SUBHEADING
+                colorStyle = TextStyle.ColorStyle.PRIMARY,
+                typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING
             )
         ),
         StandardRowItem.simple(
             i++,
             TextStyle(
                 text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_batch_id),
-                color = TextStyle.ColorStyle.SECONDARY,
-                typeface = TextStyle.TypefaceStyle.BODY2
+                colorStyle = TextStyle.ColorStyle.SECONDARY,
+                typefaceStyle = TextStyle.TypefaceStyle.BODY2
             ),
             TextStyle(
                 text = TextStyle.TextType.TextString(this.batchId),
-                color = TextStyle.ColorStyle.PRIMARY,
-                typeface = TextStyle.TypefaceStyle.SUBHEADING
+                colorStyle = TextStyle.ColorStyle.PRIMARY,
+                typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING
             )
         )
     )

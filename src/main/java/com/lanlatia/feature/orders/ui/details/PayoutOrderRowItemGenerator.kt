@@ -35,31 +35,31 @@ fun PayOutOrder.generateRowItemsForPayout(): List<RowItem> {
     // the rate row id is reserved even when no rate row is shown.
     return listOfNotNull(
         HeaderGlyphStatusRowItem(
-            rowId = 0,
-            glyphStyle = GlyphStyle(
-                glyphRes = R.drawable.ic_glyph_send,
+            id = 0,
+            headerGlyphStyle = GlyphStyle(
+                drawableRes = R.drawable.ic_glyph_send,
                 tint = GlyphStyle.GlyphTint.PLAIN_SOLID,
                 size = GlyphStyle.Size.LARGE
             ),
-            firstTextStyle = TextStyle(
-                textType = TextStyle.TextType.TextString(
+            amountTextStyle = TextStyle(
+                text = TextStyle.TextType.TextString(
                     currency.formattedAmount(
-                        value = amount,
-                        formatStyle = CurrencyFormatStyle.SHOW_ALL_SIGNS
+                        amount = amount,
+                        style = CurrencyFormatStyle.SHOW_ALL_SIGNS
                     )
                 ),
                 typefaceStyle = TextStyle.TypefaceStyle.TITLE,
             ),
-            secondTextStyle = TextStyle(
-                textType = if (conversion != null) {
+            descriptionTextStyle = TextStyle(
+                text = if (conversion != null) {
                     // With a conversion, the subtitle states what the recipient gets in the buy
                     // currency. The header title above uses the order currency with all signs
                     // shown, while this amount is always unsigned.
                     TextStyle.TextType.TextResource(
                         R.string.order_pay_out_subtitle,
                         conversion.buyCurrency.formattedAmount(
-                            value = amountRecipientReceives,
-                            formatStyle = CurrencyFormatStyle.ABSOLUTE_VALUE
+                            amount = amountRecipientReceives,
+                            style = CurrencyFormatStyle.ABSOLUTE_VALUE
                         )
                     )
                 } else {
@@ -68,8 +68,8 @@ fun PayOutOrder.generateRowItemsForPayout(): List<RowItem> {
                     TextStyle.TextType.TextResource(
                         R.string.order_pay_out_subtitle,
                         currency.formattedAmount(
-                            value = amountRecipientReceives,
-                            formatStyle = CurrencyFormatStyle.ABSOLUTE_VALUE
+                            amount = amountRecipientReceives,
+                            style = CurrencyFormatStyle.ABSOLUTE_VALUE
                         )
                     )
                 },
@@ -77,31 +77,31 @@ fun PayOutOrder.generateRowItemsForPayout(): List<RowItem> {
                 colorStyle = TextStyle.ColorStyle.SECONDARY,
             ),
             statusStyle = StatusStyle(
-                backgroundColorAttr = status.getBackgroundColorAttribute(),
+                backgroundColor = status.getBackgroundColorAttribute(),
                 textStyle = TextStyle(
-                    textType = TextStyle.TextType.TextResource(getStatusDisplayNameRes()),
+                    text = TextStyle.TextType.TextResource(getStatusDisplayNameRes()),
                     typefaceStyle = TextStyle.TypefaceStyle.BODY2_BOLD,
                     colorStyle = TextStyle.ColorStyle.STATUS
                 )
             )
         ),
         PlainTitleRowItem(
-            rowId = 1,
-            titleStyle = TextStyle(
-                textType = TextStyle.TextType.TextResource(R.string.order_transactiondetails_transfer_details),
+            id = 1,
+            title = TextStyle(
+                text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_transfer_details),
                 typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING_BOLD
             )
         ),
         if (recipient.name != null) {
             StandardRowItem.simple(
-                rowId = 2,
-                leadingTextStyle = TextStyle(
-                    textType = TextStyle.TextType.TextResource(R.string.order_transactiondetails_recipient),
+                id = 2,
+                title = TextStyle(
+                    text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_recipient),
                     typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
                     colorStyle = TextStyle.ColorStyle.SECONDARY
                 ),
-                trailingTextStyle = TextStyle(
-                    textType = TextStyle.TextType.TextString(recipient.name!!),
+                subtitle = TextStyle(
+                    text = TextStyle.TextType.TextString(recipient.name!!),
                     typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
                     colorStyle = TextStyle.ColorStyle.PRIMARY
                 )
@@ -118,92 +118,92 @@ fun PayOutOrder.generateRowItemsForPayout(): List<RowItem> {
             if (recipient.name == null) 3 else 4
         ),
         CurrencyRowItem(
-            rowId = if (recipient.name == null) 4 else 5,
-            currencyNameRes = R.string.order_transactiondetails_transfer_fee,
+            id = if (recipient.name == null) 4 else 5,
+            titleRes = R.string.order_transactiondetails_transfer_fee,
             currency = feeCurrency,
-            currencyAmount = feeCurrency.formattedAmount(
-                value = feeAmount,
-                formatStyle = CurrencyFormatStyle.ABSOLUTE_VALUE
+            formattedAmount = feeCurrency.formattedAmount(
+                amount = feeAmount,
+                style = CurrencyFormatStyle.ABSOLUTE_VALUE
             )
         ),
         CurrencyRowItem(
-            rowId = if (recipient.name == null) 5 else 6,
-            currencyNameRes = R.string.order_transactiondetails_you_paid,
+            id = if (recipient.name == null) 5 else 6,
+            titleRes = R.string.order_transactiondetails_you_paid,
             currency = currency,
-            currencyAmount = currency.formattedAmount(
-                value = amount,
-                formatStyle = CurrencyFormatStyle.ABSOLUTE_VALUE
+            formattedAmount = currency.formattedAmount(
+                amount = amount,
+                style = CurrencyFormatStyle.ABSOLUTE_VALUE
             )
         ),
         StandardRowItem.simple(
-            rowId = if (recipient.name == null) 6 else 7,
-            leadingTextStyle = TextStyle(
-                textType = TextStyle.TextType.TextResource(R.string.order_transactiondetails_transfer_method),
+            id = if (recipient.name == null) 6 else 7,
+            title = TextStyle(
+                text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_transfer_method),
                 typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
                 colorStyle = TextStyle.ColorStyle.SECONDARY
             ),
-            trailingTextStyle = TextStyle(
-                textType = getPaymentMethodText(),
+            subtitle = TextStyle(
+                text = getPaymentMethodText(),
                 typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
                 colorStyle = TextStyle.ColorStyle.PRIMARY
             )
         ),
         PlainTitleRowItem(
-            rowId = if (recipient.name == null) 7 else 8,
-            titleStyle = TextStyle(
-                textType = TextStyle.TextType.TextResource(R.string.order_transactiondetails_additional_details),
+            id = if (recipient.name == null) 7 else 8,
+            title = TextStyle(
+                text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_additional_details),
                 typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING_BOLD
             )
         ),
         StandardRowItem.simple(
-            rowId = if (recipient.name == null) 8 else 9,
-            leadingTextStyle = TextStyle(
-                textType = TextStyle.TextType.TextResource(R.string.order_transactiondetails_type),
+            id = if (recipient.name == null) 8 else 9,
+            title = TextStyle(
+                text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_type),
                 typefaceStyle = TextStyle.TypefaceStyle.BODY2,
                 colorStyle = TextStyle.ColorStyle.SECONDARY
             ),
-            trailingTextStyle = TextStyle(
-                textType = TextStyle.TextType.TextResource(orderType.getDisplayNameRes()),
+            subtitle = TextStyle(
+                text = TextStyle.TextType.TextResource(orderType.getDisplayNameRes()),
                 typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
                 colorStyle = TextStyle.ColorStyle.PRIMARY
             )
         ),
         StandardRowItem.simple(
-            rowId = if (recipient.name == null) 9 else 10,
-            leadingTextStyle = TextStyle(
-                textType = TextStyle.TextType.TextResource(R.string.order_transactiondetails_reference),
+            id = if (recipient.name == null) 9 else 10,
+            title = TextStyle(
+                text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_reference),
                 typefaceStyle = TextStyle.TypefaceStyle.BODY2,
                 colorStyle = TextStyle.ColorStyle.SECONDARY
             ),
-            trailingTextStyle = TextStyle(
-                textType = TextStyle.TextType.TextString(reference),
+            subtitle = TextStyle(
+                text = TextStyle.TextType.TextString(reference),
                 typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
                 colorStyle = TextStyle.ColorStyle.PRIMARY
             )
         ),
         StandardRowItem.simple(
-            rowId = if (recipient.name == null) 10 else 11,
-            leadingTextStyle = TextStyle(
-                textType = TextStyle.TextType.TextResource(R.string.order_transactiondetails_transfer_date),
+            id = if (recipient.name == null) 10 else 11,
+            title = TextStyle(
+                text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_transfer_date),
                 typefaceStyle = TextStyle.TypefaceStyle.BODY2,
                 colorStyle = TextStyle.ColorStyle.SECONDARY
             ),
-            trailingTextStyle = TextStyle(
-                textType = TextStyle.TextType.TextString(settledAt.toShortLocalDateStyle()),
+            subtitle = TextStyle(
+                text = TextStyle.TextType.TextString(settledAt.toShortLocalDateStyle()),
                 typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
                 colorStyle = TextStyle.ColorStyle.PRIMARY
             )
         ),
         conversion?.shortReferenceId?.let { shortReferenceId ->
             StandardRowItem.simple(
-                rowId = if (recipient.name == null) 11 else 12,
-                leadingTextStyle = TextStyle(
-                    textType = TextStyle.TextType.TextResource(R.string.order_transactiondetails_short_reference_id),
+                id = if (recipient.name == null) 11 else 12,
+                title = TextStyle(
+                    text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_short_reference_id),
                     typefaceStyle = TextStyle.TypefaceStyle.BODY2,
                     colorStyle = TextStyle.ColorStyle.SECONDARY
                 ),
-                trailingTextStyle = TextStyle(
-                    textType = TextStyle.TextType.TextString(shortReferenceId),
+                subtitle = TextStyle(
+                    text = TextStyle.TextType.TextString(shortReferenceId),
                     typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
                     colorStyle = TextStyle.ColorStyle.PRIMARY
                 )
@@ -211,15 +211,15 @@ fun PayOutOrder.generateRowItemsForPayout(): List<RowItem> {
         },
         noteToSelf?.let { note ->
             StandardRowItem.simple(
-                rowId = (if (recipient.name == null) 11 else 12) +
+                id = (if (recipient.name == null) 11 else 12) +
                     (if (conversion?.shortReferenceId != null) 1 else 0),
-                leadingTextStyle = TextStyle(
-                    textType = TextStyle.TextType.TextResource(R.string.order_transactiondetails_note_to_self),
+                title = TextStyle(
+                    text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_note_to_self),
                     typefaceStyle = TextStyle.TypefaceStyle.BODY2,
                     colorStyle = TextStyle.ColorStyle.SECONDARY
                 ),
-                trailingTextStyle = TextStyle(
-                    textType = TextStyle.TextType.TextString(note),
+                subtitle = TextStyle(
+                    text = TextStyle.TextType.TextString(note),
                     typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
                     colorStyle = TextStyle.ColorStyle.PRIMARY
                 )
@@ -237,23 +237,23 @@ private fun PayOutOrder.getTheyReceiveRowItem(rowId: Int): CurrencyRowItem {
     val conversion = this.conversion
     return if (conversion != null) {
         CurrencyRowItem(
-            rowId = rowId,
-            currencyNameRes = R.string.order_transactiondetails_they_receive,
+            id = rowId,
+            titleRes = R.string.order_transactiondetails_they_receive,
             currency = conversion.buyCurrency,
-            currencyAmount = conversion.buyCurrency.formattedAmount(
-                value = amountRecipientReceives,
-                formatStyle = CurrencyFormatStyle.ABSOLUTE_VALUE
+            formattedAmount = conversion.buyCurrency.formattedAmount(
+                amount = amountRecipientReceives,
+                style = CurrencyFormatStyle.ABSOLUTE_VALUE
             )
         )
     } else {
         // With no conversion, the order currency stands in for the buy currency.
         CurrencyRowItem(
-            rowId = rowId,
-            currencyNameRes = R.string.order_transactiondetails_they_receive,
+            id = rowId,
+            titleRes = R.string.order_transactiondetails_they_receive,
             currency = currency,
-            currencyAmount = currency.formattedAmount(
-                value = amountRecipientReceives,
-                formatStyle = CurrencyFormatStyle.ABSOLUTE_VALUE
+            formattedAmount = currency.formattedAmount(
+                amount = amountRecipientReceives,
+                style = CurrencyFormatStyle.ABSOLUTE_VALUE
             )
         )
     }
@@ -267,14 +267,14 @@ private fun PayOutOrder.getTheyReceiveRowItem(rowId: Int): CurrencyRowItem {
 private fun PayOutOrder.getRateItem(rowId: Int): RowItem? {
     return this.conversion?.let { conversion ->
         StandardRowItem.simple(
-            rowId = rowId,
-            leadingTextStyle = TextStyle(
-                textType = TextStyle.TextType.TextResource(R.string.order_transactiondetails_rate),
+            id = rowId,
+            title = TextStyle(
+                text = TextStyle.TextType.TextResource(R.string.order_transactiondetails_rate),
                 typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
                 colorStyle = TextStyle.ColorStyle.SECONDARY
             ),
-            trailingTextStyle = TextStyle(
-                textType = TextStyle.TextType.TextString(
+            subtitle = TextStyle(
+                text = TextStyle.TextType.TextString(
                     "${conversion.clientRate} ${conversion.currencyPair.first}/${conversion.currencyPair.second}"
                 ),
                 typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
