@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.lanlatia.core.app.data.manager.notifications.DeepLinkManager
+import com.lanlatia.core.ui.BaseFragment
 import com.lanlatia.core.ui.StandardMenuProvider
 import com.lanlatia.core.ui.setupSectionedLazyLoading
 import com.lanlatia.feature.transfers.R
@@ -15,7 +16,7 @@ import com.lanlatia.feature.transfers.databinding.FragmentTransfersListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TransfersListFragment : Hilt_TransfersListFragment() {
 
     @Inject
@@ -51,10 +52,10 @@ class TransfersListFragment : Hilt_TransfersListFragment() {
         // next page.
         binding.recyclerView.setupSectionedLazyLoading(
             refreshLayout = binding.refreshLayout,
-            layoutInflater = inflater,
+            inflater = inflater,
             adapter = adapter,
-            onRefresh = { viewModel.reloadData() },
-            onLoadMore = { viewModel.loadNextPage() }
+            onRefreshListener = { viewModel.reloadData() },
+            onNextPageRequested = { viewModel.loadNextPage() }
         )
 
         with(binding.button) {
@@ -81,8 +82,8 @@ class TransfersListFragment : Hilt_TransfersListFragment() {
     private fun setupMenu() {
         // The fragment is passed as lifecycle owner, so the menu is bound to its lifecycle.
         menuProvider.setup(
-            lifecycleOwner = this,
-            menuRes = R.menu.menu_transfers
+            fragment = this,
+            menuId = R.menu.menu_transfers
         )
     }
 }

@@ -46,20 +46,20 @@ internal class BeneficiariesListAdapter : BasePagedAdapter() {
         return when (ViewType.fromInt(viewType)) {
             ViewType.VIEW_SEARCH -> SearchRowViewHolder(view)
             ViewType.VIEW_ROW_STANDARD -> StandardRowViewHolder(
-                view = view,
+                itemView = view,
                 callback = callback
             )
 
             ViewType.VIEW_ICON_TWO_LINE_SHIMMER -> ShimmerViewHolder(view)
             // Notice rows use a CondensedNoticeView built in code rather than the inflated layout.
             ViewType.VIEW_NOTICE -> NoticeRowViewHolder(
-                view = CondensedNoticeView(parent.context),
+                noticeView = CondensedNoticeView(parent.context),
                 callback = callback
             )
 
             ViewType.VIEW_LOADING -> LoadingRowViewHolder(view)
             ViewType.VIEW_ERROR -> ErrorRowViewHolder(
-                view = view,
+                itemView = view,
                 callback = callback
             )
 

@@ -14,7 +14,7 @@ import com.lanlatia.core.api.data.models.transfers.Beneficiary
 import com.lanlatia.core.ui.BaseFragment
 import com.lanlatia.core.ui.SectionedListHandler
 import com.lanlatia.core.ui.SectionedListViewModel
-import com.lanlatia.core.ui.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
+import com.lanlatia.ui.core.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
 import com.lanlatia.core.ui.rows.ErrorRowViewHolder
 import com.lanlatia.core.ui.rows.ModelRowItem
 import com.lanlatia.core.ui.rows.NoticeRowItem
@@ -28,8 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@AndroidEntryPoint
-internal class BeneficiariesListFragment : BaseFragment(), SectionedListHandler.Callback, BeneficiariesListAdapter.Callback {
+@AndroidEntryPoint(BaseFragment::class)
+internal class BeneficiariesListFragment : Hilt_BeneficiariesListFragment(), SectionedListHandler.Callback<Beneficiary>, BeneficiariesListAdapter.Callback {
 
     @Inject
     lateinit var rowBuilder: BeneficiariesListRowBuilder
@@ -50,7 +50,7 @@ internal class BeneficiariesListFragment : BaseFragment(), SectionedListHandler.
         super.onCreate(savedInstanceState)
         // The adapter lives as long as the fragment, not the view, so its callback is set once
         // here rather than per view.
-        adapter.setCallback(this)
+        adapter.callback = this
     }
 
     override fun onCreateView(
@@ -145,7 +145,7 @@ internal class BeneficiariesListFragment : BaseFragment(), SectionedListHandler.
     }
 
     override fun createErrorItems(
-        data: SectionedListViewModel.ViewState.Payload<RowItem>,
+        data: SectionedListViewModel.ViewState.Payload,
         offset: Int
     ): List<RowItem> {
         // Error rows depend only on the offset; the payload is ignored.
@@ -154,7 +154,7 @@ internal class BeneficiariesListFragment : BaseFragment(), SectionedListHandler.
 
     override fun createReadyItems(
         resources: Resources,
-        items: List<RowItem>,
+        items: List<Beneficiary>,
         offset: Int,
         isElevated: Boolean
     ): List<RowItem> {

@@ -41,13 +41,13 @@ internal class BeneficiariesListRowBuilder @Inject constructor() {
 
     fun createEmptyItems(position: Int): List<RowItem> = listOf(
         NoticeRowItem(
-            position = position,
-            type = SectionedListHandler.NoticeType.Empty(false),
+            id = position,
+            listItem = SectionedListHandler.NoticeType.Empty(false),
             title = TextStyle.TextType.TextResource(R.string.beneficiaries_list_empty_title),
             subtitle = null,
-            blobDrawable = R.drawable.ic_blob1,
-            illustration = R.drawable.ic_illustration_cards,
-            hideProgress = false
+            blobRes = R.drawable.ic_blob1,
+            iconRes = R.drawable.ic_illustration_cards,
+            isFullScreen = false
         )
     )
 
@@ -56,15 +56,15 @@ internal class BeneficiariesListRowBuilder @Inject constructor() {
      */
     fun createErrorItems(position: Int): List<RowItem> = listOf(
         NoticeRowItem(
-            position = position,
-            type = SectionedListHandler.NoticeType.Error,
+            id = position,
+            listItem = SectionedListHandler.NoticeType.Error,
             title = TextStyle.TextType.TextResource(com.lanlatia.core.ui.R.string.exception_generic_oops),
             subtitle = TextStyle.TextType.TextResource(com.lanlatia.core.ui.R.string.exception_generic_subtitle),
-            blobDrawable = com.lanlatia.core.ui.R.drawable.ic_blob1,
-            illustration = com.lanlatia.core.ui.R.drawable.ic_illustration_plug,
+            blobRes = com.lanlatia.core.ui.R.drawable.ic_blob1,
+            iconRes = com.lanlatia.core.ui.R.drawable.ic_illustration_plug,
             null,
-            actionText = TextStyle.TextType.TextResource(com.lanlatia.core.ui.R.string.action_retry),
-            hideProgress = (position == 0)
+            secondaryButtonTitle = TextStyle.TextType.TextResource(com.lanlatia.core.ui.R.string.action_retry),
+            isFullScreen = (position == 0)
         )
     )
 
@@ -82,12 +82,12 @@ internal class BeneficiariesListRowBuilder @Inject constructor() {
         return StandardRowItem.simple(
             id = 0,
             title = TextStyle(
-                type = TextStyle.TextType.TextResource(R.string.beneficiaries_list_title),
+                text = TextStyle.TextType.TextResource(R.string.beneficiaries_list_title),
                 typefaceStyle = TextStyle.TypefaceStyle.TITLE
             ),
             subtitle = TextStyle(
-                type = TextStyle.TextType.TextResource(R.string.beneficiaries_list_subtitle),
-                color = TextStyle.ColorStyle.SECONDARY,
+                text = TextStyle.TextType.TextResource(R.string.beneficiaries_list_subtitle),
+                colorStyle = TextStyle.ColorStyle.SECONDARY,
                 typefaceStyle = TextStyle.TypefaceStyle.BODY2
             )
         )
@@ -107,35 +107,35 @@ internal class BeneficiariesListRowBuilder @Inject constructor() {
     private fun createRowItem(beneficiary: Beneficiary, position: Int): StandardRowItem {
         return StandardRowItem(
             id = position,
-            data = beneficiary,
-            iconStyles = listOf(
+            listItem = beneficiary,
+            firstColumnComponents = listOf(
                 IconStyle(
-                    type = IconStyle.IconType.Drawable(getIconRes(beneficiary.entityType)),
+                    icon = IconStyle.IconType.Drawable(getIconRes(beneficiary.entityType)),
                     size = IconStyle.Size.LARGE
                 )
             ),
-            titleStyles = listOf<Component>(
+            secondColumnComponents = listOf<Component>(
                 TextStyle(
-                    type = TextStyle.TextType.TextString(beneficiary.displayName),
+                    text = TextStyle.TextType.TextString(beneficiary.displayName),
                     typefaceStyle = TextStyle.TypefaceStyle.BODY2_BOLD
                 ),
                 SpacerStyle(R.dimen.padding_small),
                 TextStyle(
-                    type = TextStyle.TextType.TextResource(
-                        resId = beneficiary.paymentMethod?.displayNameRes,
+                    text = TextStyle.TextType.TextResource(
+                        res = beneficiary.paymentMethod?.displayNameRes,
                         args = arrayOf(beneficiary.accountNumberLastDigits)
                     ),
-                    color = TextStyle.ColorStyle.SECONDARY,
+                    colorStyle = TextStyle.ColorStyle.SECONDARY,
                     typefaceStyle = TextStyle.TypefaceStyle.BODY2
                 )
             ),
-            subtitleStyles = listOf(
+            thirdColumnComponents = listOf(
                 TextStyle(
-                    type = TextStyle.TextType.TextString(beneficiary.accountCurrency?.currencyCode),
+                    text = TextStyle.TextType.TextString(beneficiary.accountCurrency?.currencyCode),
                     typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING
                 ),
                 TextStyle(
-                    type = TextStyle.TextType.TextString(
+                    text = TextStyle.TextType.TextString(
                         Locale("", beneficiary.bankCountryCode).displayCountry
                     ),
                     typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING

@@ -10,6 +10,7 @@ import com.lanlatia.core.app.data.repository.TransfersRepository
 import com.lanlatia.core.app.data.usecase.LoadBeneficiariesRequest
 import com.lanlatia.core.app.util.debounce
 import com.lanlatia.core.ui.SectionedListViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BeneficiariesListViewModel @Inject constructor(
   private val transfersRepository: TransfersRepository,
 ) : ViewModel(), SectionedListViewModel {
@@ -38,7 +40,7 @@ class BeneficiariesListViewModel @Inject constructor(
    * Stores the query before reloading so the request carries it, and drops old items because they
    * belong to the previous query.
    */
-  private val debouncingSearchJob = debounce<String>(scope = viewModelScope) { query ->
+  private val debouncingSearchJob = debounce<String>(coroutineScope = viewModelScope) { query ->
     searchQuery = query
     loadBeneficiaries(RequestPayload.Reload(keepExistingItems = false))
   }
@@ -66,12 +68,12 @@ class BeneficiariesListViewModel @Inject constructor(
     // Previous data stays visible only when this request keeps items and some exist; only reloads
     // show the refresh indicator.
     _state.value = SectionedListViewModel.ViewState.Loading(
-      keepPreviousData = payload.keepExistingItems && existingItems.isNotEmpty(),
-      showRefreshIndicator = payload is RequestPayload.Reload,
+      hasData = payload.keepExistingItems && existingItems.isNotEmpty(),
+      isRefreshing = payload is RequestPayload.Reload,
     )
 
     val request = LoadBeneficiariesRequest(pageNumber = payload.pageNumber,
-      pageSize = 25, name = searchQuery)
+      pageSize = 25, searchQuery = searchQuery)
 
     loadingJob = viewModelScope.launch {
       val result = transfersRepository.loadBeneficiaries(request)
@@ -107,7 +109,7 @@ class BeneficiariesListViewModel @Inject constructor(
     return if (items.isEmpty()) {
       SectionedListViewModel.ViewState.Empty
     } else {
-      SectionedListViewModel.ViewState.Ready(data = items)
+      SectionedListViewModel.ViewState.Ready(items = items)
     }
   }
 
@@ -119,11 +121,11 @@ class BeneficiariesListViewModel @Inject constructor(
     // shows the error.
     val showInlineError = payload.keepExistingItems && existingItems.isNotEmpty()
     val displayStyle = when (payload) {
-      is RequestPayload.Reload -> SectionedListViewModel.ViewState.DisplayStyle.Full(showInlineError = showInlineError)
+      is RequestPayload.Reload -> SectionedListViewModel.ViewState.DisplayStyle.Full(hasData = showInlineError)
       is RequestPayload.LoadMore -> SectionedListViewModel.ViewState.DisplayStyle.Paging
     }
     val errorPayload =
       SectionedListViewModel.ViewState.Payload.Exception(result.exception.toLanlatiaException())
-    return SectionedListViewModel.ViewState.Error(data = errorPayload, displayStyle = displayStyle)
+    return SectionedListViewModel.ViewState.Error(payload = errorPayload, displayStyle = displayStyle)
   }
 }
