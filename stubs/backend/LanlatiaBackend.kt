@@ -44,6 +44,7 @@ class LanlatiaBackend {
     ) {
         val walletId: String = UUID.randomUUID().toString()
         val deviceTokens = mutableListOf<String>()
+        val transfers = TransfersState().apply { seed() }
     }
 
     val users = ConcurrentHashMap<String, User>()
@@ -56,7 +57,9 @@ class LanlatiaBackend {
      * The features' operations, each in its own file beside this one: given the user, the operation's
      * name and its variables, a handler answers the operation's data, or null when it isn't its own.
      */
-    private val features: List<(User, String, JsonObject) -> Any?> = listOf()
+    private val features: List<(User, String, JsonObject) -> Any?> = listOf(
+        { user, operation, variables -> user.account.transfers.handle(user, operation, variables) },
+    )
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     init {
