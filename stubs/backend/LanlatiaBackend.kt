@@ -45,6 +45,7 @@ class LanlatiaBackend {
         val walletId: String = UUID.randomUUID().toString()
         val deviceTokens = mutableListOf<String>()
         val orders = OrdersState().apply { seed() }
+        val transfers = TransfersState().apply { seed() }
     }
 
     val users = ConcurrentHashMap<String, User>()
@@ -59,6 +60,7 @@ class LanlatiaBackend {
      */
     private val features: List<(User, String, JsonObject) -> Any?> = listOf(
         { user, operation, variables -> user.account.orders.handle(user, operation, variables) },
+        { user, operation, variables -> user.account.transfers.handle(user, operation, variables) },
     )
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
