@@ -22,7 +22,7 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 
-    var isInitiallyExpanded: Boolean = false
+    open var isInitiallyExpanded: Boolean = false
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog

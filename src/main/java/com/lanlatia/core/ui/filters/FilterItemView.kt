@@ -14,6 +14,8 @@ internal class FilterItemView(context: Context, val filter: FilterItem) :
 
     init {
         text = filter.title
+        // Filters are toggled on and off in their ChipGroup
+        isCheckable = true
 
     }
 

@@ -14,9 +14,10 @@ import com.lanlatia.feature.expenses.databinding.FragmentExpenseFiltersBinding
 import com.google.android.material.chip.Chip
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.google.android.material.chip.ChipGroup
 
-@AndroidEntryPoint
-internal class ExpenseFiltersFragment : ChipGroupFragment() {
+@AndroidEntryPoint(ChipGroupFragment::class)
+internal class ExpenseFiltersFragment : Hilt_ExpenseFiltersFragment() {
 
     private lateinit var binding: FragmentExpenseFiltersBinding
 
@@ -107,5 +108,14 @@ internal class ExpenseFiltersFragment : ChipGroupFragment() {
 
     companion object {
         const val selectedValue = "filterSelectedValue"
+    }
+}
+
+/**
+ * Views are added in list order, and an empty list adds nothing.
+ */
+fun ChipGroup.addViews(views: List<View>) {
+    for (view in views) {
+        addView(view)
     }
 }

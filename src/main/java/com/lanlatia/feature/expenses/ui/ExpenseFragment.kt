@@ -24,8 +24,8 @@ import com.lanlatia.core.ui.extensions.setFragmentResultIfBundleNotEmpty
 import com.lanlatia.core.ui.extensions.safeNavigate
 import com.lanlatia.core.ui.models.DynamicDropdownViewModel
 import com.lanlatia.core.ui.models.StaticDropdownViewModel
-import com.lanlatia.core.ui.recyclerview.decorations.WideCardDecoration
-import com.lanlatia.core.ui.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
+import com.lanlatia.ui.core.recyclerview.decorations.WideCardDecoration
+import com.lanlatia.ui.core.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
 import com.lanlatia.core.ui.rows.ActionRowItem
 import com.lanlatia.core.ui.rows.ErrorRowViewHolder
 import com.lanlatia.core.ui.rows.InputDropdownRowItem
@@ -47,8 +47,15 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.lanlatia.core.ui.BaseFragment
+import android.content.res.Resources
+import com.lanlatia.core.api.data.models.common.LanlatiaException
+import com.lanlatia.core.api.data.models.common.humanReadableByteCountSi
+import com.lanlatia.feature.expenses.ui.edit.ReceiptSizeTooLargeException
+import com.lanlatia.feature.expenses.ui.edit.ValidationException
+import com.lanlatia.feature.expenses.ui.list.ExpensesFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 @Suppress("TooManyFunctions")
 class ExpenseFragment : Hilt_ExpenseFragment(), ExpenseAdapter.Callback,
     LifecycleOwner, ExpenseFooterView.Callback {
@@ -149,7 +156,7 @@ class ExpenseFragment : Hilt_ExpenseFragment(), ExpenseAdapter.Callback,
             }
             isConsumed // isConsumed = false will make RecyclerView keep scrolling
         }
-        binding.footer.setCallback(this)
+        binding.footer.callback = this
         return binding.root
     }
 
@@ -381,7 +388,7 @@ class ExpenseFragment : Hilt_ExpenseFragment(), ExpenseAdapter.Callback,
             ExpenseFragmentDirections.actionExpense(
                 contentType = ExpenseViewModel.ContentType.ExpenseContent(expense),
                 access = viewModel.access,
-                optionalAlert = action.toExpensesEditResult()
+                alert = action.toExpensesEditResult()
             )
         )
     }
@@ -445,7 +452,7 @@ class ExpenseFragment : Hilt_ExpenseFragment(), ExpenseAdapter.Callback,
                 ActionType.UPDATE_EXPENSE -> {
                     // re-draw the form, then show the error
                     submitReadyItems()
-                    showSnackbar(getSnackbarMessage(state.error, resources))
+                    showSnackbar(state.error.getSnackbarMessage(resources))
                 }
                 ActionType.REQUEST_RESUBMISSION -> {
                     showSnackbar(R.string.expense_alert_expense_request_resubmission_failed)
@@ -458,7 +465,7 @@ class ExpenseFragment : Hilt_ExpenseFragment(), ExpenseAdapter.Callback,
                 }
                 ActionType.UPLOAD_RECEIPT -> {
                     // show the error, then re-draw the form
-                    showSnackbar(getSnackbarMessage(state.error, resources))
+                    showSnackbar(state.error.getSnackbarMessage(resources))
                     submitReadyItems()
                 }
                 ActionType.DELETE_RECEIPT -> {
@@ -719,3 +726,54 @@ class ExpenseFragment : Hilt_ExpenseFragment(), ExpenseAdapter.Callback,
         private const val maximumTapTime = 200
     }
 }
+
+/**
+ * Returns null for any action type not listed, RECALL included, so callers get a nullable result.
+ */
+internal fun ExpenseViewModel.ActionType.toExpensesFragmentResult() =
+    when (this) {
+        ExpenseViewModel.ActionType.APPROVE -> ExpensesFragment.ResultType.APPROVE
+        ExpenseViewModel.ActionType.PARTIALLY_APPROVE ->
+            ExpensesFragment.ResultType.PARTIALLY_APPROVE
+        ExpenseViewModel.ActionType.APPROVE_AND_SYNC_TO_XERO ->
+            ExpensesFragment.ResultType.APPROVE_AND_SYNC_TO_XERO
+        ExpenseViewModel.ActionType.APPROVE_AND_SYNC_TO_XERO_PENDING ->
+            ExpensesFragment.ResultType.APPROVE_AND_SYNC_TO_XERO_PENDING
+        ExpenseViewModel.ActionType.REQUEST_RESUBMISSION ->
+            ExpensesFragment.ResultType.REQUEST_RESUBMISSION
+        ExpenseViewModel.ActionType.SUBMIT -> ExpensesFragment.ResultType.SUBMIT
+        ExpenseViewModel.ActionType.SAVE_DRAFT -> ExpensesFragment.ResultType.SAVE_DRAFT
+        ExpenseViewModel.ActionType.CANCEL_RESUBMISSION_REQUEST ->
+            ExpensesFragment.ResultType.CANCEL_RESUBMISSION_REQUEST
+        else -> null
+    }
+
+/**
+ * Branch order matters here. A ReceiptSizeTooLargeException that is also a ValidationException
+ * still gets the size message. Any other exception falls back to the generic string.
+ */
+fun LanlatiaException.getSnackbarMessage(resources: Resources): String =
+    when (this) {
+        is ReceiptSizeTooLargeException -> {
+            resources.getString(
+                R.string.expense_validation_receipts_size,
+                // Maximum receipt size in bytes
+                10_000_000L.humanReadableByteCountSi(),
+            )
+        }
+        is ValidationException -> {
+            resources.getString(R.string.expense_validation_alert)
+        }
+        else -> {
+            resources.getString(R.string.exception_generic)
+        }
+    }
+
+/**
+ * Unlike toExpensesFragmentResult, this never returns null. Every type except RECALL maps to NONE.
+ */
+internal fun ExpenseViewModel.ActionType.toExpensesEditResult() =
+    when (this) {
+        ExpenseViewModel.ActionType.RECALL -> ExpenseFragmentResultType.RECALL
+        else -> ExpenseFragmentResultType.NONE
+    }

@@ -45,8 +45,8 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ExpensesFragment : BaseFragment(), SectionedListHandler.Callback, ExpensesAdapter.Callback {
+@AndroidEntryPoint(BaseFragment::class)
+class ExpensesFragment : Hilt_ExpensesFragment(), SectionedListHandler.Callback, ExpensesAdapter.Callback {
 
     /**
      * These values are sent back under actionKey and choose the snackbar shown on return.

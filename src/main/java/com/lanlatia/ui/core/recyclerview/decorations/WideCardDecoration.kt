@@ -10,7 +10,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lanlatia.ui.core.R
-import com.lanlatia.ui.core.extensions.resolveColorAttr
+import com.lanlatia.core.ui.extensions.resolveColorAttr
 import java.util.EnumSet
 import kotlin.math.max
 

@@ -26,8 +26,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.lanlatia.core.ui.BaseBottomSheetFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 internal class ExpenseDropdownFragment : Hilt_ExpenseDropdownFragment(), RowItem.Callback {
     @Inject lateinit var viewModelFactory: ExpenseDropdownViewModelFactory
     /**

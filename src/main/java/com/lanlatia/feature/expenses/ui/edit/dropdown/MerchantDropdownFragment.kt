@@ -30,8 +30,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.lanlatia.core.ui.BaseBottomSheetFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class MerchantDropdownFragment : Hilt_MerchantDropdownFragment(),
                                  SectionedListHandler.Callback<IDropdownItem>, MerchantDropdownAdapter.Callback {
 

@@ -29,8 +29,9 @@ import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ExpenseFileSelectorFragment : Hilt_ExpenseFileSelectorFragment(), RowItem.Callback{
 
     enum class OptionType {

@@ -21,8 +21,9 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
+import com.lanlatia.core.ui.BaseBottomSheetFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class ExpenseNoteEditFragment : Hilt_ExpenseNoteEditFragment() {
     companion object {
         /**
