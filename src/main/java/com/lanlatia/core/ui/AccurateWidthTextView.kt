@@ -44,3 +44,29 @@ internal fun Layout.getExplicitAlignment(): ExplicitLayoutAlignment {
 
     return distinctAligns.firstOrNull() ?: ExplicitLayoutAlignment.LEFT
 }
+
+/**
+ * A TextView whose measured width is that of its widest wrapped line, not the width it was
+ * offered: a wrapped left-aligned text no longer leaves blank space at its end.
+ */
+class AccurateWidthTextView @JvmOverloads constructor(
+    context: android.content.Context,
+    attrs: android.util.AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle
+) : androidx.appcompat.widget.AppCompatTextView(context, attrs, defStyleAttr) {
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        val layout = layout ?: return
+        // Only wrapped left-aligned text is narrowed; other alignments draw against the full width.
+        if (layout.lineCount < 2 || layout.getExplicitAlignment() != ExplicitLayoutAlignment.LEFT) return
+        var maxLineWidth = 0f
+        for (line in 0 until layout.lineCount) {
+            maxLineWidth = maxOf(maxLineWidth, layout.getLineWidth(line))
+        }
+        val width = kotlin.math.ceil(maxLineWidth).toInt() + compoundPaddingLeft + compoundPaddingRight
+        if (width < measuredWidth) {
+            setMeasuredDimension(width, measuredHeight)
+        }
+    }
+}

@@ -40,7 +40,7 @@ import com.lanlatia.feature.expenses.R
  * getItemViewType maps each row item to a view type. Each type id is also the layout resource id
  * that onCreateViewHolder inflates.
  */
-class ExpenseAdapter : LifecycleAwareRowItemAdapter() {
+internal class ExpenseAdapter : LifecycleAwareRowItemAdapter() {
     /**
      * Holders read this once, when they are created. A callback set or replaced later does not
      * reach holders that already exist, and holders built while it is null get null.

@@ -57,7 +57,7 @@ import com.lanlatia.feature.expenses.ui.list.ExpensesFragment
 
 @AndroidEntryPoint(BaseFragment::class)
 @Suppress("TooManyFunctions")
-class ExpenseFragment : Hilt_ExpenseFragment(), ExpenseAdapter.Callback,
+internal class ExpenseFragment : Hilt_ExpenseFragment(), ExpenseAdapter.Callback,
     LifecycleOwner, ExpenseFooterView.Callback {
     private lateinit var binding: FragmentExpenseBinding
 
@@ -78,8 +78,8 @@ class ExpenseFragment : Hilt_ExpenseFragment(), ExpenseAdapter.Callback,
     /**
      * No screen event is reported until the view model knows the expense status.
      */
-    override val screenName: ScreenEvent?
-        get() = viewModel.expenseStatus?.let { ScreenEvent.ExpenseDetail(it) }
+    override fun getScreenName(): ScreenEvent? =
+        viewModel.expenseStatus?.let { ScreenEvent.ExpenseDetail(it) }
 
     private var progressAlert: AlertDialog? = null
     @Inject
@@ -202,19 +202,19 @@ class ExpenseFragment : Hilt_ExpenseFragment(), ExpenseAdapter.Callback,
     private fun setupOnResultHandlers() {
         // Reset the expense upon update
         onResultWhenResumed(
-            R.id.navigation_expense_fragment, dataKey = "onNoteEditExpenseUpdated"
+            R.id.navigation_expense_fragment, key = "onNoteEditExpenseUpdated"
         ) { expense: Expense ->
             viewModel.onUpdatedExpense(expense)
         }
 
         // skipping or acknowledging the note both continue with the resubmission request
         onResultWhenResumed(
-            R.id.navigation_expense_fragment, dataKey = "onNoteEditExpenseSkipped"
+            R.id.navigation_expense_fragment, key = "onNoteEditExpenseSkipped"
         ) { _: Boolean ->
             requestResubmission()
         }
         onResultWhenResumed(
-            R.id.navigation_expense_fragment, dataKey = "onNoteEditExpenseAcknowledged"
+            R.id.navigation_expense_fragment, key = "onNoteEditExpenseAcknowledged"
         ) { _: Boolean ->
             requestResubmission()
         }
@@ -264,7 +264,7 @@ class ExpenseFragment : Hilt_ExpenseFragment(), ExpenseAdapter.Callback,
     }
 
     private fun updateButtons() {
-        binding.footer.updateAvailableActions(viewModel.getAvailableButtonActions())
+        binding.footer.updateAvailableActions(viewModel.availableButtonActions)
     }
 
     /**
@@ -315,7 +315,7 @@ class ExpenseFragment : Hilt_ExpenseFragment(), ExpenseAdapter.Callback,
     private fun onUpdated(state: ViewState.Updated) {
         // configure button actions
         updateButtons()
-        viewModel.getTitleRes()?.let { binding.toolbarContainer.setTitle(it) }
+        viewModel.titleRes?.let { binding.toolbarContainer.setTitle(it) }
 
         when (state.action) {
             ActionType.LOAD_FORM -> {

@@ -137,16 +137,16 @@ class ExpenseViewModel @AssistedInject constructor(
     val state: MutableLiveData<ViewState>
         get() = stateDelegate.value
 
-    private val formManager = ExpenseFormContentManager(expenseId, expensesRepository)
+    internal val formManager = ExpenseFormContentManager(expenseId, expensesRepository)
     private val userId = userPreferenceManager.getUserId()
 
     var formViewModel: ExpenseFormViewModel? = null
         private set
 
-    private var dirtyFormContent: DirtyExpenseForm? = null
+    internal var dirtyFormContent: DirtyExpenseForm? = null
 
     val isEditable: Boolean
-        get() = expense?.isEditable() ?: false
+        get() = expense?.isEditable ?: false
 
     // Only the submitter (without admin access) sees the alert for an expense sent back for resubmission
     fun hasResubmissionAlert(): Boolean {
@@ -205,14 +205,14 @@ class ExpenseViewModel @AssistedInject constructor(
         performRequest(
             actionType = ActionType.UPLOAD_RECEIPT,
             onMakeRequest = {
-                formManager.uploadReceipt(input) { progress -> updateProgress(receiptViewModel, progress) }
+                formManager.upload(input) { progress -> updateProgress(receiptViewModel, progress) }
             },
             onSuccess = { newReceipt, actionType ->
-                currentForm.onAddedReceiptSuccess(receiptViewModel, newReceipt)
+                currentForm.onReceiptReceived(receiptViewModel, newReceipt)
                 ViewState.Updated(currentForm.formContent.expense, actionType)
             },
             onError = { actionType, error ->
-                receiptViewModel.delete()
+                currentForm.removePendingReceipt(receiptViewModel)
                 state.value = ViewState.Updated(currentForm.formContent.expense, ActionType.REDRAW)
 
                 onErrorReceived(actionType, error)
@@ -220,7 +220,7 @@ class ExpenseViewModel @AssistedInject constructor(
         )
     }
 
-    private fun updateProgress(fileUploadViewModel: FileUploadViewModel, update: FileUploadProgress) {
+    internal fun updateProgress(fileUploadViewModel: FileUploadViewModel, update: FileUploadProgress) {
         // viewModelScope runs on the main thread, so progress reaches the receipt view model there
         // whatever thread the upload callback uses.
         viewModelScope.launch {
@@ -236,9 +236,9 @@ class ExpenseViewModel @AssistedInject constructor(
 
         performRequest(
             actionType = ActionType.DELETE_RECEIPT,
-            onMakeRequest = { formManager.removeReceipt(receiptViewModel) },
+            onMakeRequest = { formManager.deleteReceipt(receiptViewModel.fileBundle.id) },
             onSuccess = { _, actionType ->
-                currentForm.onDeletedReceiptSuccess(receiptViewModel)
+                currentForm.onDeleteReceipt(receiptViewModel)
                 ViewState.Updated(currentForm.formContent.expense, actionType)
             },
             onError = { actionType, error ->
@@ -259,13 +259,9 @@ class ExpenseViewModel @AssistedInject constructor(
 
         performRequest(
             actionType = ActionType.LOAD_FORM,
-            onMakeRequest = {
-                if (contentType is ContentType.ExpenseContent) {
-                    formManager.useExpenseForm(contentType.expenseListItem)
-                } else {
-                    formManager.reloadExpenseForm()
-                }
-            },
+            // A list item lacks the form's dropdown settings, so the form is always loaded by the
+            // expense id (the list item only fills the header meanwhile).
+            onMakeRequest = { formManager.reloadExpenseForm() },
             onSuccess = { formContent, actionType -> onLoadFormContentSuccess(formContent, dirtyFormContent, actionType) },
             onError = { actionType, error -> onErrorReceived(actionType, error) }
         )
@@ -276,7 +272,7 @@ class ExpenseViewModel @AssistedInject constructor(
 
         performRequest(
             actionType = ActionType.SAVE_DRAFT,
-            onMakeRequest = { formManager.full(form.formContent) },
+            onMakeRequest = { formManager.saveDraft(form) },
             onSuccess = { expense, actionType -> ViewState.Updated(expense, actionType) },
             onError = { actionType, error -> onErrorReceived(actionType, error) }
         )
@@ -289,7 +285,7 @@ class ExpenseViewModel @AssistedInject constructor(
         if (form.validate()) {
             performRequest(
                 actionType = ActionType.SUBMIT,
-                onMakeRequest = { formManager.submit(form.formContent) },
+                onMakeRequest = { formManager.submit(form) },
                 onSuccess = { expense, actionType -> ViewState.Updated(expense, actionType) },
                 onError = { actionType, error -> onErrorReceived(actionType, error) }
             )
@@ -314,7 +310,7 @@ class ExpenseViewModel @AssistedInject constructor(
         if (form.validate()) {
             performRequest(
                 actionType = ActionType.CANCEL_RESUBMISSION_REQUEST,
-                onMakeRequest = { formManager.cancelResubmissionRequest(form.formContent.expense.id) },
+                onMakeRequest = { formManager.cancelReject(form) },
                 onSuccess = { expense, actionType -> ViewState.Updated(expense, actionType) },
                 onError = { actionType, error -> onErrorReceived(actionType, error) }
             )
@@ -328,7 +324,7 @@ class ExpenseViewModel @AssistedInject constructor(
         if (form.validate()) {
             performRequest(
                 actionType = ActionType.APPROVE,
-                onMakeRequest = { formManager.approve(form.formContent) },
+                onMakeRequest = { formManager.approve(form) },
                 onSuccess = { expense, actionType -> ViewState.Updated(expense, actionType) },
                 onError = { actionType, error -> onErrorReceived(actionType, error) }
             )
@@ -343,7 +339,7 @@ class ExpenseViewModel @AssistedInject constructor(
         if (form.validate()) {
             performRequest(
                 actionType = ActionType.REQUEST_RESUBMISSION,
-                onMakeRequest = { formManager.requestResubmission(form.formContent) },
+                onMakeRequest = { formManager.reject(form) },
                 onSuccess = { expense, actionType -> ViewState.Updated(expense, actionType) },
                 onError = { actionType, error -> onErrorReceived(actionType, error) }
             )
@@ -385,7 +381,7 @@ class ExpenseViewModel @AssistedInject constructor(
 
     // ===== Implementation ===== //
 
-    private fun onLoadFormContentSuccess(
+    internal fun onLoadFormContentSuccess(
         formContent: ExpenseFormContent,
         dirtyFormContent: DirtyExpenseForm?,
         actionType: ActionType
@@ -448,7 +444,7 @@ class ExpenseViewModel @AssistedInject constructor(
             expenseActionType = ActionType.PARTIALLY_APPROVE
             expenseActionType
         } else {
-            val isXeroConnection = formViewModel?.formContent?.isConnectedToXeroExpenses() ?: false
+            val isXeroConnection = formViewModel?.formContent?.isConnectedToXeroExpenses ?: false
 
             // A Xero sync outcome is reported only to admins on a form connected to Xero expenses;
             // everyone else gets a plain APPROVE.
@@ -467,7 +463,7 @@ class ExpenseViewModel @AssistedInject constructor(
         }
     }
 
-    private fun onErrorReceived(action: ActionType, exception: LanlatiaException): ViewState {
+    internal fun onErrorReceived(action: ActionType, exception: LanlatiaException): ViewState {
         // hasData tells the UI whether a loaded form is still available to show behind the error.
         return ViewState.Error(error = exception, action = action, hasData = formViewModel != null)
     }
