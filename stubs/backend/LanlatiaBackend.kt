@@ -56,7 +56,9 @@ class LanlatiaBackend {
      * The features' operations, each in its own file beside this one: given the user, the operation's
      * name and its variables, a handler answers the operation's data, or null when it isn't its own.
      */
-    private val features: List<(User, String, JsonObject) -> Any?> = listOf()
+    private val features: List<(User, String, JsonObject) -> Any?> = listOf(
+        ExpensesOperations.handler,
+    )
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     init {
@@ -82,7 +84,8 @@ class LanlatiaBackend {
         flags.clear()
         accessTokens.clear()
         refreshTokens.clear()
-        addUser(User("ada@example.com", "password1", "Ada", "Lovelace"))
+        addUser(User("ada@example.com", "password1", "Ada", "Lovelace", account = Account(expensesActivated = true,
+            permissions = Account().permissions + "w:awx:expense_management.expense:edit")))
         addUser(User("grace@example.com", "password2", "Grace", "Hopper", phoneNumber = "+44 7700 900123"))
         addUser(User("alan@example.com", "password3", "Alan", "Turing", account = Account(permissions = emptyList())))
         flags["config_appLockSeconds"] = 300
@@ -114,7 +117,7 @@ class LanlatiaBackend {
                     ?: return 401 to mapOf("errors" to listOf(mapOf("message" to "Unauthorized")))
                 200 to graphQl(user, JsonParser.parseString(body).asJsonObject)
             }
-            else -> 404 to null
+            else -> ExpensesOperations.upload(path) ?: (404 to null)
         }
     }
 

@@ -90,7 +90,7 @@ internal class ExpenseFragment : Hilt_ExpenseFragment(), ExpenseAdapter.Callback
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        adapter.setCallback(this)
+        adapter.callback = this
 
         // Registered with this fragment as the lifecycle owner, so the callback only runs while
         // the fragment is at least started and is removed with it.
