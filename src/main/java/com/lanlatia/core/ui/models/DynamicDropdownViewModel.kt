@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * A null selectedOption means nothing has been chosen yet.
  */
 @Parcelize
-internal data class DynamicDropdownViewModel (override val hint: TextStyle.TextType,
+data class DynamicDropdownViewModel (override val hint: TextStyle.TextType,
                                      override val type: DropdownType,
                                      override val selectedOption: IDropdownItem?, override val isMandatory: Boolean
 ) : IDropdownViewModel

@@ -7,6 +7,6 @@ import com.lanlatia.core.api.data.models.expenses.FileUploadProgress
 /**
  * As a data class, equality compares the LiveData instance, not the progress value it holds.
  */
-internal data class FileUploadViewModel(
+data class FileUploadViewModel(
     val input: ExpenseReceiptUploadInput,
     val progress: MutableLiveData<FileUploadProgress>)

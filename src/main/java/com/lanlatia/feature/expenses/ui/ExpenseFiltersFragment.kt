@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lanlatia.core.api.data.models.expenses.ExpenseStatus
 import com.lanlatia.core.ui.extensions.setResultAndPopBackStack
 import com.lanlatia.core.ui.filters.FilterItemView

@@ -33,7 +33,7 @@ internal class ExpenseFiltersViewModel @AssistedInject constructor(
             addAll(
                 additionalStatuses.map {
                     ExpenseFilterItem(
-                        status = it,
+                        item = it,
                         resources.getString(it.getStatusDisplayNameRes(access.hasAdminAccess))
                     )
                 }

@@ -108,7 +108,7 @@ internal class ExpenseFragment : Hilt_ExpenseFragment(), ExpenseAdapter.Callback
         binding = FragmentExpenseBinding.inflate(layoutInflater, container, false)
         val toolbarContainer = binding.toolbarContainer
         val toolbar = toolbarContainer.toolbar
-        setupToolbar(toolbar, endAction = {
+        setupToolbar(toolbar, onUpButtonClicked = {
             onExitRequested()
             true
         })

@@ -21,7 +21,7 @@ data class ExpenseHeaderViewModel(
 	constructor(expense: IBaseExpense) : this(
 		id = expense.id,
 		amount = expense.currency.formattedAmount(expense.amount, style = CurrencyFormatStyle.ABSOLUTE_VALUE),
-		description = expense.transactionDescription,
+		description = expense.transactionDescription.orEmpty(),
 		date = expense.createdAtDate.toMediumLocalDateTimeStyle(),
 		cardholderName = expense.cardholderName,
 		cardSuffix = expense.cardSuffix

@@ -138,7 +138,7 @@ class ExpenseViewModel @AssistedInject constructor(
         get() = stateDelegate.value
 
     internal val formManager = ExpenseFormContentManager(expenseId, expensesRepository)
-    private val userId = userPreferenceManager.getUserId()
+    private val userId = userPreferenceManager.userId
 
     var formViewModel: ExpenseFormViewModel? = null
         private set
@@ -224,7 +224,7 @@ class ExpenseViewModel @AssistedInject constructor(
         // viewModelScope runs on the main thread, so progress reaches the receipt view model there
         // whatever thread the upload callback uses.
         viewModelScope.launch {
-            fileUploadViewModel.setProgress(update)
+            fileUploadViewModel.progress.value = update
         }
     }
 

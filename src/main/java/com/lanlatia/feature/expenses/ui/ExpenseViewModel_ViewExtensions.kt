@@ -24,7 +24,7 @@ internal fun ExpenseViewModel.createHeaderItem(
             id = id,
             amount = viewModel.amount,
             description = viewModel.description,
-            userDescription = viewModel.getUserDescription(resources),
+            user = viewModel.getUserDescription(resources),
             date = viewModel.date
         )
     } ?: if (emptyStateIsLoading) {
@@ -40,9 +40,9 @@ internal fun ExpenseViewModel.createLoadingItems(resources: Resources): List<Row
         createHeaderItem(0, resources, true),
         PlainTitleRowItem(
             id = 1,
-            text = TextStyle(
-                label = TextStyle.TextType.TextResource(R.string.expense_detail_content_title),
-                style = TextStyle.TypefaceStyle.HEADING,
+            title = TextStyle(
+                TextStyle.TextType.TextResource(R.string.expense_detail_content_title),
+                typefaceStyle = TextStyle.TypefaceStyle.HEADING,
             )
         )
     ) + (2..11).map { PlainTwoLineShimmerRowItem(id = it) }
@@ -55,7 +55,7 @@ internal fun ExpenseViewModel.createReadyItems(
     return formViewModel?.createReadyItems(
         isEditable = isEditable,
         resources = resources,
-        onDeleteExpense = this,
+        parentViewModel = this,
         hasAdminAccess = access.hasAdminAccess
     ) ?: emptyList()
 }
@@ -71,14 +71,14 @@ internal fun ExpenseViewModel.createErrorItems(
         createHeaderItem(offset + 0, resources, false),
         NoticeRowItem(
             id = offset + 1,
-            noticeType = SectionedListHandler.NoticeType.Error,
+            listItem = SectionedListHandler.NoticeType.Error,
             title = TextStyle.TextType.TextResource(CoreUiR.string.exception_generic_oops),
             subtitle = TextStyle.TextType.TextResource(CoreUiR.string.exception_generic_subtitle),
-            backgroundImageRes = CoreUiR.drawable.ic_blob1,
-            foregroundImageRes = CoreUiR.drawable.ic_illustration_plug,
-            footer = null,
-            buttonLabel = TextStyle.TextType.TextResource(CoreUiR.string.action_retry),
-            isCompact = false
+            blobRes = CoreUiR.drawable.ic_blob1,
+            iconRes = CoreUiR.drawable.ic_illustration_plug,
+            primaryButtonTitle = null,
+            secondaryButtonTitle = TextStyle.TextType.TextResource(CoreUiR.string.action_retry),
+            isFullScreen = true
         )
     )
 }

@@ -73,8 +73,8 @@ fun ExpenseFormViewModel.createMerchantDropdown(): DynamicDropdownViewModel {
     return DynamicDropdownViewModel(
         TextResource(R.string.expense_detail_merchant_name),
         ExpenseDropdownType.Merchant,
-        selectedItem = merchant.value,
-        isRequired = merchant.isRequired
+        selectedOption = merchant.value,
+        isMandatory = merchant.isRequired
     )
 }
 
@@ -90,7 +90,7 @@ fun ExpenseFormViewModel.createTaxRateDropdown(): StaticDropdownViewModel.Flat? 
         ExpenseDropdownType.TaxRate,
         selectedOption = taxRate.value?.toDropdownItem(),
         options = taxRateValues.toDropdownItems(),
-        isRequired = taxRate.isRequired
+        isMandatory = taxRate.isRequired
     )
 }
 

@@ -32,7 +32,7 @@ internal fun ExpenseFormViewModel.validate(): Boolean {
     }
     trackingCategories.forEach { model ->
         val fieldRequired = isFieldRequired(
-            fieldType = ExpenseFieldType.TRACKING_CATEGORY,
+            type = ExpenseFieldType.TRACKING_CATEGORY,
             id = model.value.container.id
         )
         model.validation =

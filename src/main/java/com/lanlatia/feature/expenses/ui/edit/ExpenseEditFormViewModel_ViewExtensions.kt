@@ -2,6 +2,7 @@ package com.lanlatia.feature.expenses.ui.edit
 
 import android.content.res.Resources
 import android.text.InputType
+import android.view.inputmethod.EditorInfo
 import com.lanlatia.core.api.data.models.common.cleaned
 import com.lanlatia.core.api.data.models.expenses.ExpenseError
 import com.lanlatia.core.api.data.models.expenses.ExpenseFieldType
@@ -68,9 +69,9 @@ private fun ExpenseFormViewModel.createReadyEditItems(
         rows += pendingReceipts.mapIndexed { index, receipt ->
             InputFileRowItem(
                 i++,
-                title = TextType.TextResource(if (index == 0) R.string.expense_detail_expense_receipt else null),
-                viewModel = receipt,
-                hasPaddingEnd = false,
+                hint = TextType.TextResource(if (index == 0) R.string.expense_detail_expense_receipt else null),
+                listItem = receipt,
+                isMandatory = receipts.isRequired,
             )
         }
     }
@@ -85,28 +86,28 @@ private fun ExpenseFormViewModel.createReadyEditItems(
         rows += receipts.value.mapIndexed { index, receipt ->
             ViewFileRowItem(
                 i++,
-                title = TextType.TextResource(
+                hint = TextType.TextResource(
                     if (index == 0 && pendingReceipts.isEmpty()) R.string.expense_detail_expense_receipt else null
                 ),
-                viewFileButtonTitle = TextType.TextResource(R.string.expense_detail_receipts_view),
-                viewModel = receipt,
-                paddingStyle = when (index) {
+                actionText = TextType.TextResource(R.string.expense_detail_receipts_view),
+                listItem = receipt,
+                style = when (index) {
                     lastIndex -> ViewFileRowItem.PaddingStyle.NONE
                     else -> ViewFileRowItem.PaddingStyle.REGULAR
                 },
-                hasPaddingEnd = false,
+                isMandatory = receipts.isRequired,
             )
         }
         // The "add another" action only appears once at least one receipt, pending or uploaded, is
         // listed.
-        if (isAbleToAddMoreFiles) {
+        if (isAbleToAddMoreFiles()) {
             rows.add(
                 TitleSubtitleActionRowItem(
                     i++,
-                    action = ActionType.PICK_FILE,
+                    listItem = ActionType.PICK_FILE,
                     title = null,
-                    footnote = null,
-                    actionTitle = TextType.TextResource(R.string.expense_detail_receipts_add_another),
+                    subtitle = null,
+                    actionText = TextType.TextResource(R.string.expense_detail_receipts_add_another),
                     heightStyle = TitleSubtitleActionRowItem.HeightStyle.CONDENSED,
                 )
             )
@@ -117,12 +118,12 @@ private fun ExpenseFormViewModel.createReadyEditItems(
         val errorSubtitle = when {
             receipts.validation != null -> TextStyle(
                 receipts.validation,
-                color = TextStyle.ColorStyle.ERROR,
+                colorStyle = TextStyle.ColorStyle.ERROR,
                 typefaceStyle = TextStyle.TypefaceStyle.BODY2,
             )
             receipts.isRequired -> TextStyle(
                 TextType.TextResource(R.string.expense_validation_receipts),
-                color = TextStyle.ColorStyle.SECONDARY,
+                colorStyle = TextStyle.ColorStyle.SECONDARY,
                 typefaceStyle = TextStyle.TypefaceStyle.BODY2,
             )
             // A threshold condition with no threshold amount gives a null subtitle, not an empty
@@ -134,7 +135,7 @@ private fun ExpenseFormViewModel.createReadyEditItems(
                             R.string.expense_validation_threshold_receipts,
                             formContent.thresholdCurrency.formattedAmount(threshold)
                         ),
-                        color = TextStyle.ColorStyle.SECONDARY,
+                        colorStyle = TextStyle.ColorStyle.SECONDARY,
                         typefaceStyle = TextStyle.TypefaceStyle.BODY2,
                     )
                 }
@@ -158,7 +159,7 @@ private fun ExpenseFormViewModel.createReadyEditItems(
                 InputDropdownRowItem(
                     i++,
                     dropdown,
-                    validationError = merchant.validation,
+                    validation = merchant.validation,
                     statusStyle = when (dropdown.selectedOption) {
                         is ExpenseMerchantValue.New -> {
                             // Marks a merchant the user typed in, not one picked from the existing
@@ -167,7 +168,7 @@ private fun ExpenseFormViewModel.createReadyEditItems(
                                 R.attr.statusNeutralColor,
                                 TextStyle(
                                     TextType.TextResource(R.string.expense_merchant_pill_new),
-                                    color = TextStyle.ColorStyle.STATUS,
+                                    colorStyle = TextStyle.ColorStyle.STATUS,
                                     typefaceStyle = TextStyle.TypefaceStyle.BODY2_BOLD
                                 )
                             )
@@ -186,7 +187,7 @@ private fun ExpenseFormViewModel.createReadyEditItems(
                 merchant.value?.title,
                 merchant.validation,
                 inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES,
-                maxLines = 6,
+                imeOptions = EditorInfo.IME_ACTION_DONE,
                 merchant.isRequired
             ) { it: String? ->
                 onEditedValue(
@@ -206,9 +207,9 @@ private fun ExpenseFormViewModel.createReadyEditItems(
                 i++,
                 TextType.TextResource(R.string.expense_detail_input_description),
                 value = description.value,
-                validationError = description.validation,
+                validation = description.validation,
                 inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES,
-                maxLines = 6,
+                imeOptions = EditorInfo.IME_ACTION_DONE,
                 description.isRequired,
             ) { description.value = it?.cleaned() }
         )
@@ -216,22 +217,21 @@ private fun ExpenseFormViewModel.createReadyEditItems(
 
     // dropdown selectors
     createCategoryDropdown()?.let {
-        rows += InputDropdownRowItem(i++, dropdownViewModel = it, validationError = category.validation)
+        rows += InputDropdownRowItem(i++, listItem = it, validation = category.validation)
     }
 
     // One dropdown per tracking category. Whether it is required is looked up by its container id,
     // so each category can differ.
     rows += trackingCategories.map {
-        val dropdown = createTrackingCategoryDropdown(
-            viewModel = it,
-            isRequired = isFieldRequired(ExpenseFieldType.TRACKING_CATEGORY, it.value.container.id)
+        val dropdown = it.createTrackingCategoryDropdown(
+            isMandatory = isFieldRequired(ExpenseFieldType.TRACKING_CATEGORY, it.value.container.id)
         )
-        InputDropdownRowItem(i++, dropdownViewModel = dropdown, validationError = it.validation)
+        InputDropdownRowItem(i++, listItem = dropdown, validation = it.validation)
     }
 
     // The tax rate row is left out when no dropdown can be built.
     createTaxRateDropdown()?.let {
-        rows += InputDropdownRowItem(i++, dropdownViewModel = it, validationError = taxRate.validation)
+        rows += InputDropdownRowItem(i++, listItem = it, validation = taxRate.validation)
     }
     // The note rows take ids starting at i and count on from there. Nothing is added after them,
     // so their ids cannot clash with later rows.
@@ -254,7 +254,7 @@ fun ExpenseFormViewModel.createTitleRowItem(offset: Int, hasAdminAccess: Boolean
             EmbeddedSnackAlertView.Style.INFO,
             null,
             TextType.TextResource(R.string.expense_transaction_pending_alert_title),
-            paddingStyle = TitleSubtitleAlertItem.PaddingStyle.EXTRA_PADDING_TOP,
+            style = TitleSubtitleAlertItem.PaddingStyle.EXTRA_PADDING_TOP,
         )
     } else if (expense.status == ExpenseStatus.SYNC_FAILED) {
         // Zero errors or more than one both fall back to GENERIC, so the alert never has to choose
@@ -268,7 +268,7 @@ fun ExpenseFormViewModel.createTitleRowItem(offset: Int, hasAdminAccess: Boolean
             EmbeddedSnackAlertView.Style.WARNING,
             error.getAlertTitle()?.let { TextType.TextResource(it) },
             TextType.TextResource(error.getAlertSubtitle()),
-            paddingStyle = TitleSubtitleAlertItem.PaddingStyle.EXTRA_PADDING_TOP,
+            style = TitleSubtitleAlertItem.PaddingStyle.EXTRA_PADDING_TOP,
         )
     } else {
         PlainTitleRowItem(
@@ -310,13 +310,13 @@ fun ExpenseFormViewModel.createFormContentNoteItems(
     val noteError = if (notes.validation != null) {
         TextStyle(
             notes.validation,
-            color = TextStyle.ColorStyle.ERROR,
+            colorStyle = TextStyle.ColorStyle.ERROR,
             typefaceStyle = TextStyle.TypefaceStyle.BODY2
         )
     } else if (notes.isRequired && sortedNotes.isEmpty()) {
         TextStyle(
             TextType.TextResource(noteStringProvider.textResource(ExpenseNoteStringProvider.LabelType.VALIDATION)),
-            color = TextStyle.ColorStyle.SECONDARY,
+            colorStyle = TextStyle.ColorStyle.SECONDARY,
             typefaceStyle = TextStyle.TypefaceStyle.BODY2
         )
     } else {
@@ -329,8 +329,8 @@ fun ExpenseFormViewModel.createFormContentNoteItems(
         title = TextStyle(
             TextType.TextResource(noteStringProvider.textResource(ExpenseNoteStringProvider.LabelType.TITLE)),
             typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING_BOLD),
-        footnote = noteError,
-        actionTitle = if (isEditing) {
+        subtitle = noteError,
+        actionText = if (isEditing) {
             // In read-only detail mode the header has no add button.
             TextType.TextResource(noteStringProvider.textResource(ExpenseNoteStringProvider.LabelType.BUTTON_TITLE))
         } else null,
@@ -341,14 +341,14 @@ fun ExpenseFormViewModel.createFormContentNoteItems(
         rows += sortedNotes.map { note ->
             StandardRowItem.oneColumn(
                 j++,
-                TextStyle(TextType.TextString(note.fullName), color = TextStyle.ColorStyle.SECONDARY, typefaceStyle = TextStyle.TypefaceStyle.BODY2_BOLD),
+                TextStyle(TextType.TextString(note.fullName), colorStyle = TextStyle.ColorStyle.SECONDARY, typefaceStyle = TextStyle.TypefaceStyle.BODY2_BOLD),
                 TextStyle(
                     TextType.TextString(note.date.toShortLocalDateTimeStyle()),
-                    color = TextStyle.ColorStyle.SECONDARY,
+                    colorStyle = TextStyle.ColorStyle.SECONDARY,
                     typefaceStyle = TextStyle.TypefaceStyle.BODY2
                 ),
                 SpacerStyle(),
-                TextStyle(TextType.TextString(note.description), color = TextStyle.ColorStyle.PRIMARY, typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING)
+                TextStyle(TextType.TextString(note.description), colorStyle = TextStyle.ColorStyle.PRIMARY, typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING)
             )
         }
     }

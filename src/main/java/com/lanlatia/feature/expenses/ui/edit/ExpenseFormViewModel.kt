@@ -32,7 +32,7 @@ class ExpenseFormViewModel(
     val noteStringProvider = ExpenseNoteStringProvider(featureToggle)
 
     // Description
-    val isExpenseDescriptionFieldEnabled = featureToggle.isExpenseDescriptionEnabled()
+    val isExpenseDescriptionFieldEnabled = featureToggle.isExpenseDescriptionEnabled
 
     // Category
     val categoryValues: List<ExpenseCategory> = formContent.expenseCategoryValues.filter { it.isActive }
@@ -52,20 +52,20 @@ class ExpenseFormViewModel(
     // Merchant
     val isExpenseMerchantSelectorEnabled = formContent.isAccountingProviderMerchantsEnabled
 
-    val merchant: InputViewModel<ExpenseMerchantValue> by lazy {
+    val merchant: InputViewModel<ExpenseMerchantValue?> by lazy {
         InputViewModel(
             value = when {
                 dirtyExpenseForm?.merchant != null -> dirtyExpenseForm.merchant
                 formContent.expense.merchant != null -> formContent.expense.merchant?.asExpenseMerchantValue()
                 else -> null
             },
-            error = null,
-            required = isFieldRequired(ExpenseFieldType.MERCHANT),
+            validation = null,
+            isRequired = isFieldRequired(ExpenseFieldType.MERCHANT),
         )
     }
 
     // Category
-    val category: InputViewModel<ExpenseCategory> by lazy {
+    val category: InputViewModel<ExpenseCategory?> by lazy {
         // With no active categories the field stays empty, even if the expense has a saved
         // category.
         val selectedCategory = when {
@@ -74,8 +74,8 @@ class ExpenseFormViewModel(
         }
         InputViewModel(
             value = selectedCategory,
-            required = isFieldRequired(ExpenseFieldType.EXPENSE_CATEGORY),
-            error = selectedCategory?.let {
+            isRequired = isFieldRequired(ExpenseFieldType.EXPENSE_CATEGORY),
+            validation = selectedCategory?.let {
                 // The saved or dirty category is not filtered by isActive, so an archived choice
                 // stays selected and is flagged.
                 if (it.isActive.not()) {
@@ -88,15 +88,15 @@ class ExpenseFormViewModel(
     }
 
     // Tax Rate
-    val taxRate: InputViewModel<ExpenseTaxRate> by lazy {
+    val taxRate: InputViewModel<ExpenseTaxRate?> by lazy {
         val selectedTaxRate = when {
             taxRateValues.isEmpty() -> null
             else -> dirtyExpenseForm?.taxRate ?: formContent.expense.taxRate
         }
         InputViewModel(
             value = selectedTaxRate,
-            required = isFieldRequired(ExpenseFieldType.TAX_RATE),
-            error = selectedTaxRate?.let {
+            isRequired = isFieldRequired(ExpenseFieldType.TAX_RATE),
+            validation = selectedTaxRate?.let {
                 if (it.isActive.not()) {
                     TextResource(R.string.expense_validation_selected_option_archived_error)
                 } else {
@@ -118,8 +118,8 @@ class ExpenseFormViewModel(
                 ?: formContent.expense.trackingCategories.firstOrNull { f -> f.trackingCategoryId == it.id }
             InputViewModel(
                 value = TrackingCategoryViewModel(hasSavedTrackingCategory, it),
-                required = it.isRequired,
-                error = hasSavedTrackingCategory?.let { hasSavedTrackingCategory ->
+                isRequired = it.isRequired,
+                validation = hasSavedTrackingCategory?.let { hasSavedTrackingCategory ->
                     if (hasSavedTrackingCategory.isActive.not()) {
                         TextResource(R.string.expense_validation_selected_option_archived_error)
                     } else {
@@ -133,14 +133,14 @@ class ExpenseFormViewModel(
     // Notes
     val notes: InputViewModel<List<ExpenseNote>> = InputViewModel(
         value = formContent.expense.notes,
-        required = isFieldRequired(ExpenseFieldType.NOTE),
+        isRequired = isFieldRequired(ExpenseFieldType.NOTE),
     )
 
     // Description
-    val description: InputViewModel<String> = InputViewModel(
+    val description: InputViewModel<String?> = InputViewModel(
         value = dirtyExpenseForm?.description ?: formContent.expense.description,
-        error = null,
-        required = isFieldRequired(ExpenseFieldType.DESCRIPTION),
+        validation = null,
+        isRequired = isFieldRequired(ExpenseFieldType.DESCRIPTION),
     )
 
     // MultiReceipts

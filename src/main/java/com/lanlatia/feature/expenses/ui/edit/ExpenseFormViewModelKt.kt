@@ -13,7 +13,7 @@ fun ExpenseFormViewModel.toExpenseEdit() = ExpenseEdit(
     this.category.value?.id,
     this.taxRate.value?.id,
     this.trackingCategories.toInputs(),
-    expenseType = formContent.expense.type,
+    type = formContent.expense.type,
     description = description.value,
 )
 
@@ -26,6 +26,6 @@ fun ExpenseFormViewModel.toSubmitExpense() = SubmitExpense(
     this.category.value?.id,
     this.taxRate.value?.id,
     this.trackingCategories.toInputs(),
-    expenseType = formContent.expense.type,
+    type = formContent.expense.type,
     description = description.value,
 )

@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint(BaseFragment::class)
-class ExpensesFragment : Hilt_ExpensesFragment(), SectionedListHandler.Callback, ExpensesAdapter.Callback {
+class ExpensesFragment : Hilt_ExpensesFragment(), SectionedListHandler.Callback<ExpenseItemViewModel>, ExpensesAdapter.Callback {
 
     /**
      * These values are sent back under actionKey and choose the snackbar shown on return.
@@ -212,7 +212,7 @@ class ExpensesFragment : Hilt_ExpensesFragment(), SectionedListHandler.Callback,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        adapter.setCallback(this)
+        adapter.callback = this
         // Loading starts once per fragment instance, not per view. Returning from the back stack
         // rebuilds the view but keeps the loaded list.
         viewModel.reloadData()
@@ -263,7 +263,7 @@ class ExpensesFragment : Hilt_ExpensesFragment(), SectionedListHandler.Callback,
             is ExpensesLayoutOptions.TitleType.Row -> listOf(
                 TitleRowItem(
                     id = -1,
-                    style = TextStyle(
+                    title = TextStyle(
                         text = TextStyle.TextType.TextString(titleType.text),
                         typefaceStyle = TextStyle.TypefaceStyle.TITLE,
                     ),
@@ -361,9 +361,9 @@ class ExpensesFragment : Hilt_ExpensesFragment(), SectionedListHandler.Callback,
         if (layoutOptions != ExpensesLayoutOptions.standard) { return }
         menuProvider.setup(
             fragment = this,
-            menuResourceId = R.menu.menu_expenses,
+            menuId = R.menu.menu_expenses,
             onPrepareMenu = ::prepareMenuProvider,
-            onMenuCreated = ::onMenuCreated,
+            onCreateMenu = ::onMenuCreated,
             onMenuItemSelected = ::onMenuProviderItemSelected
         )
     }
@@ -426,12 +426,12 @@ class ExpensesFragment : Hilt_ExpensesFragment(), SectionedListHandler.Callback,
     private fun setupSearchView(menu: Menu, menuItem: MenuItem) {
         val searchView = menuItem.actionView as SearchView
         // Keeps the query field expanded instead of showing only the search icon.
-        searchView.isIconifiedByDefault = false
+        searchView.setIconifiedByDefault(false)
         searchView.queryHint = getString(R.string.expense_search_hint)
         searchView.findViewById<TextView>(androidx.appcompat.R.id.search_src_text)
-            .apply { setTextAppearance(TextStyle.TypefaceStyle.BODY2.getTypeface(context)) }
+            ?.apply { setTextAppearance(TextStyle.TypefaceStyle.BODY2.getTypeface(context)) }
         // Zero width and height hide the magnifier icon while leaving the view in place.
-        searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_mag_icon).layoutParams =
+        searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_mag_icon)?.layoutParams =
             LinearLayout.LayoutParams(0, 0)
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {

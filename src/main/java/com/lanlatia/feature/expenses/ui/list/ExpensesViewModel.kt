@@ -64,7 +64,7 @@ class ExpensesViewModel @AssistedInject constructor(
 
     var isFilteringByCurrentUser: Boolean = false
 
-    val userProfile: UserProfile? = userPreferenceManager.getUserProfile()
+    val userProfile: UserProfile? = userPreferenceManager.userProfile
     private var isFirstEmptySearch: Boolean = true
 
     fun replaceWithUpdatedExpense(expense: Expense) {
@@ -86,13 +86,13 @@ class ExpensesViewModel @AssistedInject constructor(
         )
 
         val filter = IGraphQlClientExpense.Filter(
-            textContains = activeQuery,
-            status = activeStatusFilter.toLoadRequestFilter(access.hasAdminAccess),
-            assignedIds = userProfile?.user?.id.takeIf { isFilteringByCurrentUser }
+            searchQuery = activeQuery,
+            statuses = activeStatusFilter.toLoadRequestFilter(access.hasAdminAccess),
+            userId = userProfile?.user?.id.takeIf { isFilteringByCurrentUser }
         )
         val request = LoadExpensesRequest(
-            after = payload.cursor,
-            first = 25,
+            offset = payload.cursor,
+            pageSize = 25,
             filter = filter
         )
 
@@ -150,7 +150,7 @@ class ExpensesViewModel @AssistedInject constructor(
         }
         return SectionedListViewModel.ViewState.Error(
             payload = SectionedListViewModel.ViewState.Payload.Exception(result.exception.toLanlatiaException()),
-            style = style
+            displayStyle = style
         )
     }
 
@@ -192,7 +192,7 @@ class ExpensesViewModel @AssistedInject constructor(
 
     private val debouncingSearchJob = debounce<String?>(
         coroutineScope = viewModelScope,
-        action = {
+        destinationFunction = {
             activeQuery = it
             loadExpenses(RequestPayload.LoadForNewFilter)
             analyticsManager.trackEvent(InteractionEvent.ExpensesSearch)

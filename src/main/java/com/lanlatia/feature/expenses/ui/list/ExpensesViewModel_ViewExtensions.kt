@@ -17,39 +17,39 @@ internal fun ExpenseItemViewModel.makeRowItem(position: Int, hasAdminAccess: Boo
     // side come the detail title, a spacer, then a status chip whose colour and label both depend
     // on hasAdminAccess. position becomes the row identifier, so each row needs its own value.
     return StandardRowItem(
-        identifier = position,
-        rowItem = item,
-        titleElements = listOf(
+        id = position,
+        listItem = item,
+        secondColumnComponents = listOf(
             TextStyle(
-                textType = TextStyle.TextType.TextString(title),
-                textColor = TextStyle.ColorStyle.PRIMARY,
-                textStyle = TextStyle.TypefaceStyle.SUBHEADING,
-                maxLines = 1,
+                text = TextStyle.TextType.TextString(title),
+                colorStyle = TextStyle.ColorStyle.PRIMARY,
+                typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
+                numberOfLines = 1,
             ),
             TextStyle(
-                textType = TextStyle.TextType.TextString(subtitle),
-                textColor = TextStyle.ColorStyle.SECONDARY,
-                textStyle = TextStyle.TypefaceStyle.BODY2,
-                maxLines = 1,
+                text = TextStyle.TextType.TextString(subtitle),
+                colorStyle = TextStyle.ColorStyle.SECONDARY,
+                typefaceStyle = TextStyle.TypefaceStyle.BODY2,
+                numberOfLines = 1,
             ),
         ),
-        accessoryElements = listOf(
+        thirdColumnComponents = listOf(
             TextStyle(
-                textType = TextStyle.TextType.TextString(detailTitle),
-                textColor = TextStyle.ColorStyle.PRIMARY,
-                textStyle = TextStyle.TypefaceStyle.SUBHEADING_BOLD,
+                text = TextStyle.TextType.TextString(detailTitle),
+                colorStyle = TextStyle.ColorStyle.PRIMARY,
+                typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING_BOLD,
             ),
             SpacerStyle(),
             StatusStyle(
                 backgroundColor = status.getBackgroundColorAttribute(hasAdminAccess),
-                contentComponent = TextStyle(
-                    textType = TextStyle.TextType.TextResource(
-                        id = status.getStatusDisplayNameRes(hasAdminAccess),
+                textStyle = TextStyle(
+                    text = TextStyle.TextType.TextResource(
+                        res = status.getStatusDisplayNameRes(hasAdminAccess),
                     ),
-                    textColor = TextStyle.ColorStyle.STATUS,
-                    textStyle = TextStyle.TypefaceStyle.BODY2_BOLD,
+                    colorStyle = TextStyle.ColorStyle.STATUS,
+                    typefaceStyle = TextStyle.TypefaceStyle.BODY2_BOLD,
                 ),
-                contentComponentId = R.id.expense_row_status_view,
+                viewIdRes = R.id.expense_row_status_view,
             ),
         ),
     )

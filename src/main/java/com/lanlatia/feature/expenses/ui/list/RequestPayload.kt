@@ -1,7 +1,7 @@
 package com.lanlatia.feature.expenses.ui.list
 
 /* -- Request Payload -- */
-private sealed class RequestPayload {
+internal sealed class RequestPayload {
     /**
      * Whether items already shown stay during the request; only a filter change clears them.
      */

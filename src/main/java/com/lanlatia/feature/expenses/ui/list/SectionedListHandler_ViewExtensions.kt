@@ -15,13 +15,13 @@ internal fun SectionedListHandler<ExpenseItemViewModel>.createEmptyItems(
     emptyStateType: ExpensesLayoutOptions.EmptyStateType,
 ): List<RowItem> {
     return createCoreEmptyItems(
-        identifierStart = offset,
+        offset = offset,
         isFiltering = isFiltering,
         titleRes = emptyStateType.titleRes(isFiltering),
         subtitleRes = emptyStateType.subtitleRes(isFiltering),
         buttonTitleRes = emptyStateType.buttonTitleRes(isFiltering),
-        decorationId = R.drawable.ic_blob1,
-        illustrationId = emptyStateType.illustrationRes(),
+        blobRes = R.drawable.ic_blob1,
+        illustrationRes = emptyStateType.illustrationRes(),
     )
 }
 
@@ -45,7 +45,7 @@ internal fun SectionedListHandler<ExpenseItemViewModel>.createReadyItems(
         if (shouldShowSectionHeader) {
             mapList.add(
                 StickySectionHeaderItem(
-                    identifier = identifier,
+                    id = identifier,
                     title = key.getTitle(resources = resources),
                     isElevated = isElevated,
                 ),
@@ -71,12 +71,12 @@ internal fun SectionedListHandler<*>.createLoadingItems(
     var identifier = offset
     val mapList = mutableListOf<RowItem>()
     if (shouldShowSectionHeader) {
-        mapList.add(StickySectionHeaderShimmerRowItem(identifier = identifier))
+        mapList.add(StickySectionHeaderShimmerRowItem(id = identifier))
         identifier += 1
     }
     // Always ten shimmer rows. With offset 0 and a header, the header is 0 and the rows are 1 to
     // 10.
     val identifierRange = identifier until identifier + 10
-    mapList.addAll(identifierRange.map { PlainTwoLineShimmerRowItem(identifier = it) })
+    mapList.addAll(identifierRange.map { PlainTwoLineShimmerRowItem(id = it) })
     return mapList
 }

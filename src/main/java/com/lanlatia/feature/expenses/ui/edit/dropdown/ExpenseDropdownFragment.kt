@@ -85,7 +85,7 @@ internal class ExpenseDropdownFragment : Hilt_ExpenseDropdownFragment(), RowItem
 
         with(binding.searchView) {
             queryHint = this@ExpenseDropdownFragment.resources.getString(R.string.search)
-            findViewById<TextView>(androidx.appcompat.R.id.search_src_text).setTextAppearance(
+            findViewById<TextView>(androidx.appcompat.R.id.search_src_text)?.setTextAppearance(
                 TextStyle.TypefaceStyle.BODY2.getTypeface(
                     requireContext()
                 )
@@ -107,8 +107,8 @@ internal class ExpenseDropdownFragment : Hilt_ExpenseDropdownFragment(), RowItem
 
                 override fun onQueryTextChange(newText: String?): Boolean {
                     // A null query passes a null filter to the view model.
-                    viewModel.setSearchFilter(newText?.cleaned())
-                    adapter.submitList(createRowItems(viewModel))
+                    viewModel.searchFilter = newText?.cleaned()
+                    adapter.submitList(viewModel.createRowItems())
                     return true
                 }
             })
@@ -126,7 +126,7 @@ internal class ExpenseDropdownFragment : Hilt_ExpenseDropdownFragment(), RowItem
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter.submitList(createRowItems(viewModel))
+        adapter.submitList(viewModel.createRowItems())
     }
 
     override fun onResume() {
@@ -139,8 +139,8 @@ internal class ExpenseDropdownFragment : Hilt_ExpenseDropdownFragment(), RowItem
     }
 
     private fun onSelectedItem(dropdownItem: SimpleDropdownItem?) {
-        viewModel.setSelectedOption(dropdownItem)
-        adapter.submitList(createRowItems(viewModel))
+        viewModel.selectedOption = dropdownItem
+        adapter.submitList(viewModel.createRowItems())
 
         // Return the selected item
         val result = ExpenseDropdownSelectionResult(args.dropdown.type, dropdownItem)

@@ -22,8 +22,8 @@ internal fun ExpenseDropdownViewModel.createRowItems(): List<RowItem> {
       if (showsClear) {
         this += TitleSubtitleActionRowItem(
           rowIndex++,
-          actionModel = this@createRowItems,
-          titleStyle = TextStyle(text = hint, textStyle = TextStyle.TypefaceStyle.HEADING),
+          listItem = this@createRowItems,
+          title = TextStyle(text = hint, typefaceStyle = TextStyle.TypefaceStyle.HEADING),
           null,
           TextStyle.TextType.TextResource(R.string.expense_dropdown_clear),
           TitleSubtitleActionRowItem.HeightStyle.CONDENSED
@@ -31,7 +31,7 @@ internal fun ExpenseDropdownViewModel.createRowItems(): List<RowItem> {
       } else {
         this += PlainTitleRowItem(
           id = rowIndex++,
-          titleStyle = TextStyle(text = hint, textStyle = TextStyle.TypefaceStyle.HEADING)
+          title = TextStyle(text = hint, typefaceStyle = TextStyle.TypefaceStyle.HEADING)
         )
       }
     }
@@ -40,7 +40,7 @@ internal fun ExpenseDropdownViewModel.createRowItems(): List<RowItem> {
     if (!hasOptions) {
       // Display a placeholder row when there are no options.
       this += GlyphTitleRowItem(rowIndex++, ExpenseDropdownFragment.RowType.Empty, null,
-        titleStyle = TextStyle(
+        title = TextStyle(
           text = TextStyle.TextType.TextResource(R.string.expense_dropdown_no_options)
         ),
         state = GlyphTitleRowItem.State.NOT_ACTIONABLE
@@ -64,17 +64,17 @@ private fun ExpenseDropdownViewModel.createOptionRowItem(
   rowIndex,
   dropdownItem,
   null,
-  titleStyle = TextStyle(text = TextStyle.TextType.TextString(dropdownItem.title)),
-  glyphStyle = if (dropdownItem == selectedOption) {
+  title = TextStyle(text = TextStyle.TextType.TextString(dropdownItem.title)),
+  trailingGlyph = if (dropdownItem == selectedOption) {
     GlyphStyle(
-      imageResource = R.drawable.ic_glyph_tick_default,
-      imageTint = GlyphStyle.GlyphTint.ACTIVE,
+      R.drawable.ic_glyph_tick_default,
+      GlyphStyle.GlyphTint.ACTIVE,
       GlyphStyle.Size.MEDIUM
     )
   } else {
     null
   },
-  backgroundColorResource = if (dropdownItem == selectedOption) {
+  backgroundRes = if (dropdownItem == selectedOption) {
     R.drawable.selected_round_background
   } else {
     null
@@ -91,7 +91,7 @@ private fun ExpenseDropdownViewModel.createSectionRowItems(
   return listOf(
     PlainTitleRowItem(
       id = labelIndex,
-      titleStyle = TextStyle(
+      title = TextStyle(
         text = section.header,
         colorStyle = TextStyle.ColorStyle.SECONDARY
       ),

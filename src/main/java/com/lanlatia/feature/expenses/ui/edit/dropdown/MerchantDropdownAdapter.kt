@@ -36,7 +36,7 @@ class MerchantDropdownAdapter(callback: Callback) : BasePagedAdapter() {
      * Held through WeakReferenceDelegate rather than a plain field, so the adapter does not keep
      * the callback alive.
      */
-    private var callback: Callback by WeakReferenceDelegate(callback)
+    private var callback: Callback? by WeakReferenceDelegate(callback)
 
     /**
      * Each id is a layout resource, because onCreateViewHolder inflates the view type directly as

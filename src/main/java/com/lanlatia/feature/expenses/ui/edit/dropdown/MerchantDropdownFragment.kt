@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanlatia.core.ui.SectionedListHandler
@@ -79,7 +79,7 @@ class MerchantDropdownFragment : Hilt_MerchantDropdownFragment(),
         binding.searchView.queryHint = resources.getString(R.string.expense_merchant_dropdown_search_hint)
 
         binding.searchView.findViewById<TextView>(
-            androidx.appcompat.R.id.search_src_text).setTextAppearance(
+            androidx.appcompat.R.id.search_src_text)?.setTextAppearance(
             TextStyle.TypefaceStyle.BODY2.getTypeface(requireContext()))
         // Assumes this fragment is always shown as a bottom sheet dialog; a missing dialog or any
         // other dialog type throws here, while the view is being created.
@@ -140,7 +140,7 @@ class MerchantDropdownFragment : Hilt_MerchantDropdownFragment(),
     }
 
     private fun onSelectedItem(item: IDropdownItem) {
-        viewModel.setSelectedOption(item)
+        viewModel.selectedOption = item
         // Redraws from the current state after the selection changes, because the ready and empty
         // rows are built from viewModel.selectedOption.
         viewModel.state.value?.let { handler.onStateChanged(it) }
@@ -184,13 +184,13 @@ class MerchantDropdownFragment : Hilt_MerchantDropdownFragment(),
     }
 
     override fun createLoadingItems(offset: Int): List<RowItem> {
-        return createDropdownLoadingItems(handler, offset)
+        return handler.createDropdownLoadingItems(offset)
     }
 
     override fun createEmptyItems(offset: Int): List<RowItem> {
         // The selection and possible new merchant are still passed with no items, so an empty
         // search can show rows built from them.
-        return createReadyDropdownItems(handler, listOf(), viewModel.selectedOption,
+        return handler.createReadyDropdownItems(listOf(), viewModel.selectedOption,
             viewModel.possibleNewMerchant, offset)
     }
 
@@ -198,7 +198,7 @@ class MerchantDropdownFragment : Hilt_MerchantDropdownFragment(),
         data: SectionedListViewModel.ViewState.Payload,
         offset: Int
     ): List<RowItem> {
-        return createErrorItems(handler, data, offset)
+        return handler.createErrorItems(data, offset)
     }
 
     override fun createReadyItems(
@@ -207,7 +207,7 @@ class MerchantDropdownFragment : Hilt_MerchantDropdownFragment(),
         offset: Int,
         isElevated: Boolean
     ): List<RowItem> {
-        return createReadyDropdownItems(handler, items, viewModel.selectedOption,
+        return handler.createReadyDropdownItems(items, viewModel.selectedOption,
             viewModel.possibleNewMerchant, offset)
     }
 

@@ -45,9 +45,9 @@ internal fun List<IDropdownItem>.createListRows(
         items.add(
             GlyphTitleRowItem(
                 id = offset,
-                item = possibleNewMerchant,
-                image = null,
-                titleStyle = TextStyle(
+                listItem = possibleNewMerchant,
+                leadingGlyph = null,
+                title = TextStyle(
                     TextStyle.TextType.TextResource(
                         R.string.expense_merchant_create_new,
                         possibleNewMerchant.title,
@@ -55,7 +55,7 @@ internal fun List<IDropdownItem>.createListRows(
                     TextStyle.ColorStyle.ACTIVE,
                     TextStyle.TypefaceStyle.SUBHEADING_BOLD,
                 ),
-                button = null,
+                trailingGlyph = null,
             )
         )
         index += 1
@@ -68,13 +68,13 @@ internal fun List<IDropdownItem>.createListRows(
         val isSelected = item == selectedItem
         GlyphTitleRowItem(
             id = position,
-            item = item,
-            image = null,
-            titleStyle = TextStyle(
+            listItem = item,
+            leadingGlyph = null,
+            title = TextStyle(
                 text = TextStyle.TextType.TextString(item.title),
             ),
-            button = if (isSelected) GlyphStyle(
-                image = R.drawable.ic_glyph_tick_default,
+            trailingGlyph = if (isSelected) GlyphStyle(
+                drawableRes = R.drawable.ic_glyph_tick_default,
                 tint = GlyphStyle.GlyphTint.ACTIVE,
                 size = GlyphStyle.Size.MEDIUM,
             ) else null

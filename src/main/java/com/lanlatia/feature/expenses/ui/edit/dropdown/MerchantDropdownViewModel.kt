@@ -80,15 +80,15 @@ class MerchantDropdownViewModel @AssistedInject constructor(
         // banner and full-screen loading styles.
         if (state.value !is SectionedListViewModel.ViewState.Loading) {
             state.value = SectionedListViewModel.ViewState.Loading(
-                loadingMoreBanner = payload is RequestPayload.LoadMore,
-                loadingFullScreen = payload is RequestPayload.Reload
+                hasData = payload is RequestPayload.LoadMore,
+                isRefreshing = false
             )
         }
 
         val request = LoadExpenseMerchantsRequest(
             searchTerm = searchTerm,
-            pageOffset = payload.offset,
-            limit = pageSize
+            offset = payload.offset,
+            pageSize = pageSize
         )
 
         // Typed searches go through the debounce; reloads and page loads run at once.

@@ -36,7 +36,7 @@ class ExpenseFileSelectorAdapter(callback: RowItem.Callback) : RowItemAdapter() 
      * Every view holder created later reads the callback through WeakReferenceDelegate rather than
      * from a plain field.
      */
-    private var callback: RowItem.Callback by WeakReferenceDelegate(callback)
+    private var callback: RowItem.Callback? by WeakReferenceDelegate(callback)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)

@@ -164,11 +164,11 @@ class ExpenseFileSelectorFragment : Hilt_ExpenseFileSelectorFragment(), RowItem.
                 if (ExpenseReceipt.isValidFormat(fileName)) {
                     onSelectedItem(
                         ExpenseReceiptUploadInput(
-                            content = uri,
-                            fileName = fileName,
+                            localUri = uri,
+                            displayName = fileName,
                             expenseId = args.expenseId,
-                            contentType = contentType,
-                            contentSize = fileSize,
+                            mimeType = contentType,
+                            size = fileSize,
                         )
                     )
                 } else {
@@ -207,7 +207,7 @@ class ExpenseFileSelectorFragment : Hilt_ExpenseFileSelectorFragment(), RowItem.
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Rows are rebuilt every time the view is created.
-        adapter.submitList(createRowItems(this, requireContext()))
+        adapter.submitList(createRowItems(requireContext()))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

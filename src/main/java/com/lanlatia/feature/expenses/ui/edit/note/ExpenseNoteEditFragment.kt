@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.fragment.app.viewModels
 
 import com.lanlatia.core.ui.extensions.hideKeyboard
@@ -64,7 +64,7 @@ class ExpenseNoteEditFragment : Hilt_ExpenseNoteEditFragment() {
         // When acknowledgement is required, cancelling counts as a skip and is reported as one.
         binding.cancelButton.setText(if (args.acknowledgementRequired) R.string.action_skip else R.string.action_cancel)
         binding.cancelButton.setOnClickListener { onCancelClicked() }
-        binding.noteTextLayout.hint = viewModel.noteStringProvider.textResource(ExpenseNoteStringProvider.LabelType.BUTTON_TITLE)
+        binding.noteTextLayout.hint = getString(viewModel.noteStringProvider.textResource(ExpenseNoteStringProvider.LabelType.BUTTON_TITLE))
 
         binding.noteEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) = Unit
