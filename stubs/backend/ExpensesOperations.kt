@@ -118,7 +118,7 @@ object ExpensesOperations {
                     "expensesThresholdSettings" to mapOf("thresholdCurrency" to "GBP"),
                     "expenseSettings" to mapOf(
                         "expenseCategory" to true, "merchant" to true, "notes" to false,
-                        "receipts" to mapOf("required" to false, "threshold" to null),
+                        "receipts" to mapOf("required" to "NOT_REQUIRED", "threshold" to null),
                         "taxRates" to true, "trackingCategories" to emptyList<Any>()))
             }
             "GetExpenseMerchants" -> {
