@@ -61,6 +61,7 @@ class LanlatiaBackend {
     private val features: List<(User, String, JsonObject) -> Any?> = listOf(
         { user, operation, variables -> user.account.orders.handle(user, operation, variables) },
         { user, operation, variables -> user.account.transfers.handle(user, operation, variables) },
+        ExpensesOperations.handler,
     )
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
@@ -87,7 +88,8 @@ class LanlatiaBackend {
         flags.clear()
         accessTokens.clear()
         refreshTokens.clear()
-        addUser(User("ada@example.com", "password1", "Ada", "Lovelace"))
+        addUser(User("ada@example.com", "password1", "Ada", "Lovelace", account = Account(expensesActivated = true,
+            permissions = Account().permissions + "w:awx:expense_management.expense:edit")))
         addUser(User("grace@example.com", "password2", "Grace", "Hopper", phoneNumber = "+44 7700 900123"))
         addUser(User("alan@example.com", "password3", "Alan", "Turing", account = Account(permissions = emptyList())))
         flags["config_appLockSeconds"] = 300
@@ -119,7 +121,7 @@ class LanlatiaBackend {
                     ?: return 401 to mapOf("errors" to listOf(mapOf("message" to "Unauthorized")))
                 200 to graphQl(user, JsonParser.parseString(body).asJsonObject)
             }
-            else -> 404 to null
+            else -> ExpensesOperations.upload(path) ?: (404 to null)
         }
     }
 

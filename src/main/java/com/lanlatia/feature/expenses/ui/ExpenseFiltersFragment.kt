@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lanlatia.core.api.data.models.expenses.ExpenseStatus
 import com.lanlatia.core.ui.extensions.setResultAndPopBackStack
 import com.lanlatia.core.ui.filters.FilterItemView
@@ -14,9 +14,10 @@ import com.lanlatia.feature.expenses.databinding.FragmentExpenseFiltersBinding
 import com.google.android.material.chip.Chip
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.google.android.material.chip.ChipGroup
 
-@AndroidEntryPoint
-internal class ExpenseFiltersFragment : ChipGroupFragment() {
+@AndroidEntryPoint(ChipGroupFragment::class)
+internal class ExpenseFiltersFragment : Hilt_ExpenseFiltersFragment() {
 
     private lateinit var binding: FragmentExpenseFiltersBinding
 
@@ -107,5 +108,14 @@ internal class ExpenseFiltersFragment : ChipGroupFragment() {
 
     companion object {
         const val selectedValue = "filterSelectedValue"
+    }
+}
+
+/**
+ * Views are added in list order, and an empty list adds nothing.
+ */
+fun ChipGroup.addViews(views: List<View>) {
+    for (view in views) {
+        addView(view)
     }
 }

@@ -29,8 +29,9 @@ import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ExpenseFileSelectorFragment : Hilt_ExpenseFileSelectorFragment(), RowItem.Callback{
 
     enum class OptionType {
@@ -163,11 +164,11 @@ class ExpenseFileSelectorFragment : Hilt_ExpenseFileSelectorFragment(), RowItem.
                 if (ExpenseReceipt.isValidFormat(fileName)) {
                     onSelectedItem(
                         ExpenseReceiptUploadInput(
-                            content = uri,
-                            fileName = fileName,
+                            localUri = uri,
+                            displayName = fileName,
                             expenseId = args.expenseId,
-                            contentType = contentType,
-                            contentSize = fileSize,
+                            mimeType = contentType,
+                            size = fileSize,
                         )
                     )
                 } else {
@@ -206,7 +207,7 @@ class ExpenseFileSelectorFragment : Hilt_ExpenseFileSelectorFragment(), RowItem.
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Rows are rebuilt every time the view is created.
-        adapter.submitList(createRowItems(this, requireContext()))
+        adapter.submitList(createRowItems(requireContext()))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
