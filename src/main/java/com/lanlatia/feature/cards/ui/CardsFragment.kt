@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CardsBaseFragment::class)
 internal class CardsFragment : Hilt_CardsFragment() {
 
     override val fragmentId = R.id.navigation_cards

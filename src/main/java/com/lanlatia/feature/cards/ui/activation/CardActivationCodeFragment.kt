@@ -28,8 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class CardActivationCodeFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class CardActivationCodeFragment : Hilt_CardActivationCodeFragment() {
 
     companion object {
         /**
@@ -40,7 +40,7 @@ class CardActivationCodeFragment : BaseFragment() {
         private val animationDuration = R.integer.animation_duration_short
     }
 
-    override val screenName: ScreenEvent = ScreenEvent.CardActivationCvv
+    override fun getScreenName(): ScreenEvent = ScreenEvent.CardActivationCvv
     private val args: CardActivationCodeFragmentArgs by navArgs()
 
     @Inject

@@ -20,8 +20,8 @@ import com.lanlatia.feature.cards.databinding.FragmentCardActivationCompleteBind
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.core.content.res.ResourcesCompat
 
-@AndroidEntryPoint
-class CardActivationCompleteFragment : BaseFragment(), FullNoticeView.Callback {
+@AndroidEntryPoint(BaseFragment::class)
+class CardActivationCompleteFragment : Hilt_CardActivationCompleteFragment(), FullNoticeView.Callback {
 
   private lateinit var binding: FragmentCardActivationCompleteBinding
   /**

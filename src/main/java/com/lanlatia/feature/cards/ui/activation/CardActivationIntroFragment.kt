@@ -14,8 +14,8 @@ import com.lanlatia.feature.cards.databinding.FragmentCardActivationIntroBinding
 import com.lanlatia.feature.cards.ui.extensions.fullAddress
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CardActivationIntroFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class CardActivationIntroFragment : Hilt_CardActivationIntroFragment() {
 
   /**
    * Read lazily from the fragment's arguments. Both values come from the screen that navigated

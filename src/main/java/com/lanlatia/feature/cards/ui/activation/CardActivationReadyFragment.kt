@@ -13,13 +13,14 @@ import com.lanlatia.core.ui.extensions.safeNavigate
 import com.lanlatia.core.ui.overlays.FullNoticeView
 import com.lanlatia.feature.cards.R
 import com.lanlatia.feature.cards.databinding.FragmentCardActivationReadyBinding
+import com.lanlatia.core.ui.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Final notice before activation completes. The primary button moves on, carrying this screen's
  * card and parentFragmentResourceId unchanged.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 internal class CardActivationReadyFragment : Hilt_CardActivationReadyFragment(), FullNoticeView.Callback {
 
     private lateinit var binding: FragmentCardActivationReadyBinding
@@ -30,7 +31,7 @@ internal class CardActivationReadyFragment : Hilt_CardActivationReadyFragment(),
      */
     private val args: CardActivationReadyFragmentArgs by navArgs()
 
-    override val screenName: ScreenEvent = ScreenEvent.CardActivationReady
+    override fun getScreenName(): ScreenEvent = ScreenEvent.CardActivationReady
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCardActivationReadyBinding.inflate(layoutInflater, container, false)

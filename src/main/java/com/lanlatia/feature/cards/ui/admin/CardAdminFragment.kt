@@ -12,9 +12,10 @@ import androidx.navigation.fragment.navArgs
 import com.lanlatia.feature.cards.R
 import com.lanlatia.feature.cards.databinding.FragmentCardAdminBinding
 import com.lanlatia.ui.core.NavigationFragment
+import com.lanlatia.core.ui.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CardAdminFragment : Hilt_CardAdminFragment() {
 
     private val args: CardAdminFragmentArgs by navArgs()

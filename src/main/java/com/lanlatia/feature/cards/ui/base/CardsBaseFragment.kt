@@ -15,8 +15,8 @@ import com.lanlatia.core.ui.BaseFragment
 import com.lanlatia.core.ui.SectionedListHandler
 import com.lanlatia.core.ui.StandardMenuProvider
 import com.lanlatia.core.ui.extensions.resolveColorAttr
-import com.lanlatia.core.ui.recyclerview.decorations.WideCardDecoration
-import com.lanlatia.core.ui.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
+import com.lanlatia.ui.core.recyclerview.decorations.WideCardDecoration
+import com.lanlatia.ui.core.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
 import com.lanlatia.core.ui.rows.NoticeRowItem
 import com.lanlatia.core.ui.rows.RowItem
 import com.lanlatia.core.ui.shimmer.BannerShimmerRowItem

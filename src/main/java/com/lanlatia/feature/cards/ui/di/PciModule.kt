@@ -7,10 +7,13 @@ import com.lanlatia.feature.cards.ui.shared.pci.PCIConfiguration
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object PciModule {
 
     /**

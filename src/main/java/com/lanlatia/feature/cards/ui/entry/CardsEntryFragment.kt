@@ -28,8 +28,8 @@ import javax.inject.Inject
  * Shows a loading screen to user while the cards availability is loaded, then navigates to the page
  * given by the "destination" argument. See also: [CardsDestination].
  */
-@AndroidEntryPoint
-class CardsEntryFragment : CardsBaseFragment() {
+@AndroidEntryPoint(CardsBaseFragment::class)
+class CardsEntryFragment : Hilt_CardsEntryFragment() {
 
     @Inject lateinit var appConfig: AppConfig
     @Inject lateinit var viewModelAssistedFactory: CardsEntryViewModelFactory

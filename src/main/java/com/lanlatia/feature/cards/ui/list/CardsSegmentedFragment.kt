@@ -39,10 +39,11 @@ import com.lanlatia.feature.cards.ui.shared.FullscreenNoticePresenter
 import com.lanlatia.feature.cards.ui.summary.CardholderStatusViewModel
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
+import com.lanlatia.core.ui.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CardsSegmentedFragment : Hilt_CardsSegmentedFragment(),
     CardsSegmentedAdapter.Callback,
     CardListLoadingPresenter,

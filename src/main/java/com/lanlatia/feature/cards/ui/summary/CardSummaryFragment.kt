@@ -44,8 +44,8 @@ import com.lanlatia.core.ui.extensions.onResultWhenResumed
 import com.lanlatia.core.ui.extensions.resolveColorAttr
 import com.lanlatia.core.ui.extensions.safeNavigate
 import com.lanlatia.core.ui.extensions.setResultOnBack
-import com.lanlatia.core.ui.recyclerview.decorations.WideCardDecoration
-import com.lanlatia.core.ui.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
+import com.lanlatia.ui.core.recyclerview.decorations.WideCardDecoration
+import com.lanlatia.ui.core.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
 import com.lanlatia.core.ui.rows.ErrorRowViewHolder
 import com.lanlatia.core.ui.rows.ModelRowItem
 import com.lanlatia.core.ui.rows.NoticeRowItem
@@ -67,11 +67,12 @@ import com.lanlatia.feature.orders.ui.OrderViewModel
 import com.lanlatia.feature.orders.ui.createEmptyItems
 import com.lanlatia.feature.orders.ui.createReadyItems
 import com.google.android.material.snackbar.Snackbar
+import com.lanlatia.core.ui.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CardSummaryFragment :
     Hilt_CardSummaryFragment(),
     SectionedListHandler.Callback<OrderViewModel>,
@@ -185,10 +186,10 @@ class CardSummaryFragment :
             // on whether the banner is present.
             binding.recyclerView.adapter = ConcatAdapter(expenseTaskBannerAdapter, adapter)
             expenseTaskBannerAdapter.setCallback(this)
-            binding.recyclerView.addItemDecoration(WideCardDecoration(binding.recyclerView.context, marginPixelSize = 5))
+            binding.recyclerView.addItemDecoration(WideCardDecoration(binding.recyclerView.context, offset = 5))
         } else {
             binding.recyclerView.adapter = adapter
-            binding.recyclerView.addItemDecoration(WideCardDecoration(binding.recyclerView.context, marginPixelSize = 4))
+            binding.recyclerView.addItemDecoration(WideCardDecoration(binding.recyclerView.context, offset = 4))
         }
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         binding.recyclerView.layoutManager = LinearLayoutManagerAccurateOffset(binding.recyclerView.context)

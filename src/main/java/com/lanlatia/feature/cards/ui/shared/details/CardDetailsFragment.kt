@@ -28,9 +28,9 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FeatureCardBaseFragment::class)
 internal class CardDetailsFragment :
-    FeatureCardBaseFragment(),
+    Hilt_CardDetailsFragment(),
     CondensedNoticeView.Callback {
 
     private lateinit var binding: FragmentCardDetailsBinding

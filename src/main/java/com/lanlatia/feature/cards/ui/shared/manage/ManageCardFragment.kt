@@ -15,10 +15,11 @@ import com.lanlatia.core.ui.rows.RowItem
 import com.lanlatia.feature.cards.R
 import com.lanlatia.feature.cards.databinding.FragmentManageCardBinding
 import com.google.android.material.snackbar.Snackbar
+import com.lanlatia.core.ui.BaseBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class ManageCardFragment : Hilt_ManageCardFragment(), RowItem.Callback {
 
     private lateinit var binding: FragmentManageCardBinding

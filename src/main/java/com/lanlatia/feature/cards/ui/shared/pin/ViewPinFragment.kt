@@ -19,6 +19,7 @@ import com.lanlatia.feature.cards.R
 import com.lanlatia.feature.cards.databinding.FragmentViewPinBinding
 import com.lanlatia.feature.cards.ui.extensions.bindLoaderState
 import com.lanlatia.feature.cards.ui.shared.pin.ViewPinViewModel.CountDownTimerValue
+import com.lanlatia.core.ui.BaseBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
@@ -28,7 +29,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class ViewPinFragment : Hilt_ViewPinFragment(), CondensedNoticeView.Callback {
 
     @Inject
