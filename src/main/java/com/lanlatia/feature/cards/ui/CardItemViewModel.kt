@@ -56,8 +56,8 @@ class CardItemViewModel(
     /**
      * Falls back to nickname when there is no name on the card, for every user type.
      */
-    val name: String = card.nameOnCard ?: card.nickname
-    val friendlyName: String =
+    val name: String? = card.nameOnCard ?: card.nickname
+    val friendlyName: String? =
         when (card.cardUserType) {
             LanlatiaCardUserType.EMPLOYEE -> card.nameOnCard ?: card.nickname
             // Expense cards always use the nickname, even when nameOnCard is set.

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.lanlatia.core.api.data.models.cards.LanlatiaCardUserType
 import com.lanlatia.core.app.analytics.ScreenEvent
@@ -74,7 +74,7 @@ internal class CardsFragment : Hilt_CardsFragment() {
 
         if (viewModel.loadingPresentation == CardsViewModel.ViewState.LoadingPresentation.LIST) {
             // Ensure the toolbar has the appropriate title so it does not change if there is a longer loading
-            binding.toolbarContainer.setTitle(getFragmentTitle(args.mode, resources))
+            binding.toolbarContainer.setTitle(args.mode.getFragmentTitle(resources))
         }
 
         viewModel.state.observe(viewLifecycleOwner) { state ->
@@ -167,8 +167,8 @@ internal class CardsFragment : Hilt_CardsFragment() {
 
     private fun onNotice(rowItem: NoticeRowItem) {
         when (rowItem.listItem) {
-            NoticePresenter.NoticeType.CARD_REQUIRED_ID -> viewUri(this, viewModel.cardsCheckIdUrl)
-            NoticePresenter.NoticeType.CREATE_CARD -> viewUri(this, viewModel.cardsCreateUrl)
+            NoticePresenter.NoticeType.CARD_REQUIRED_ID -> viewUri(viewModel.cardsCheckIdUrl)
+            NoticePresenter.NoticeType.CREATE_CARD -> viewUri(viewModel.cardsCreateUrl)
             // An error notice retries the load in place rather than opening a link.
             NoticePresenter.NoticeType.ERROR -> viewModel.reload()
         }

@@ -29,7 +29,7 @@ import javax.inject.Inject
  * Picks the repository request from the mode, segment availability and summary. Every list query
  * is paged by PAGE_SIZE from the offset in RequestPayload.
  */
-internal class CardsLoaderManager @Inject constructor(
+class CardsLoaderManager @Inject constructor(
     private val cardsRepository: CardsRepository,
 ) {
 
@@ -217,7 +217,7 @@ internal class CardsLoaderManager @Inject constructor(
      */
     private suspend fun loadCardAsList(cardId: String, cardUserType: LanlatiaCardUserType) =
         when (val result = loadCard(cardId, cardUserType)) {
-            is Result.Success -> Result.Success(CardsPage(listOf(result.data), hasMoreData = false))
+            is Result.Success -> Result.Success(CardsPage(listOf(result.data), hasMore = false))
             is Result.Error -> Result.Error(result.exception)
         }
 

@@ -16,7 +16,7 @@ internal fun Mode.getFragmentTitle(resources: Resources): String? {
             val cardholder = viewingCardholder
             if (cardholder != null) {
                 if (cardholder.numberOfCards > 1) {
-                    cardholder.getFullName()
+                    cardholder.fullName
                 } else null
             } else {
                 resources.getString(R.string.navigation_cards_title)

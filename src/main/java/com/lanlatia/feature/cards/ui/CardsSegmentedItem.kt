@@ -3,7 +3,7 @@ package com.lanlatia.feature.cards.ui
 /**
  * Describes an item in our segmented list.
  */
-internal interface CardsSegmentedItem {
+interface CardsSegmentedItem {
     /**
      * String key identifying an item in the segmented list.
      */

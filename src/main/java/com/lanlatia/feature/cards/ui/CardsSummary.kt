@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable starting point for the cards screen. items is derived data, so subclasses skip it
  * when parcelling and rebuild it on restore.
  */
-internal sealed class CardsSummary : Parcelable {
+sealed class CardsSummary : Parcelable {
     abstract val items: List<CardItemViewModel>
 
     @Parcelize

@@ -161,7 +161,7 @@ class CardsViewModel @AssistedInject constructor(
     private fun onEmployeeCardsLoaded(page: Page<LanlatiaCard>) {
         // The reissuance toggle is read at load time, so cards already built keep the value they
         // were created with.
-        val cardsList = page.items.map { CardItemViewModel(it, featureToggle.isCardReissuanceEnabled()) }
+        val cardsList = page.items.map { CardItemViewModel(it, featureToggle.isCardReissuanceEnabled) }
         // This keeps the expense cards from any earlier load, so reloading employee cards does not
         // drop them from later list presentations.
         lastPreloadedCards = PreloadedCards(cardsList, lastPreloadedCards?.expenseCards)
@@ -201,7 +201,7 @@ class CardsViewModel @AssistedInject constructor(
     }
 
     private fun onCompanyCardsLoaded(page: Page<LanlatiaCard>) {
-        val cardsList = page.items.map { CardItemViewModel(it, featureToggle.isCardReissuanceEnabled()) }
+        val cardsList = page.items.map { CardItemViewModel(it, featureToggle.isCardReissuanceEnabled) }
         // A cardholder with no company cards gets a summary, an empty view or a status block.
         // Every other case gets the list with both segments.
         if (mode is CardsAvailability.Mode.CardholderMode && cardsList.isEmpty()) {
@@ -241,9 +241,6 @@ class CardsViewModel @AssistedInject constructor(
                 // When admin see there is no employee cards then
                 // load company cards for this cardholder.
                 loadCompanyCards()
-            }
-            CardsAvailability.CardsSegmentAvailability.EMPLOYEE_ONLY -> {
-                // do nothing
             }
             CardsAvailability.CardsSegmentAvailability.EXPENSE_ONLY -> {
                 // Expense-only availability never loads employee cards in reload, so reaching this

@@ -64,7 +64,7 @@ class CardActivationCodeFragment : Hilt_CardActivationCodeFragment() {
         binding.scrollContainer.setOnClickListener { hideKeyboard() }
         binding.illustration.bind(R.drawable.ic_blob2, R.drawable.ic_illustration_back_card)
 
-        binding.segmentedDigitInput.itemIds = listOf(R.id.text_cvv_digit1, R.id.text_cvv_digit2, R.id.text_cvv_digit3)
+        binding.segmentedDigitInput.setItemIds(listOf(R.id.text_cvv_digit1, R.id.text_cvv_digit2, R.id.text_cvv_digit3))
         // Validity drives both submit buttons together, so whichever one is visible is enabled
         // only for valid input.
         activateCardLoader.input(
@@ -154,7 +154,7 @@ class CardActivationCodeFragment : Hilt_CardActivationCodeFragment() {
     internal fun onActivationStateChanged(uiState: LoaderState) {
         when (uiState) {
             is LoaderState.Loading -> onActivationLoading()
-            is LoaderState.Loaded -> Handler(Looper.getMainLooper()).postDelayed(
+            is LoaderState.Loaded<*> -> Handler(Looper.getMainLooper()).postDelayed(
                 {
                     onCardActivated()
                 },

@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lanlatia.core.app.analytics.ScreenEvent
 import com.lanlatia.core.ui.BaseFragment
 import com.lanlatia.core.ui.components.ImageStyle
@@ -27,7 +27,7 @@ class CardActivationCompleteFragment : Hilt_CardActivationCompleteFragment(), Fu
   /**
    * Parsed from the fragment arguments on first access. It throws if either argument is missing.
    */
-  private val args: CardActivationCodeFragmentArgs by navArgs()
+  private val args: CardActivationCompleteFragmentArgs by navArgs()
 
   override fun onCreateView(
       inflater: LayoutInflater,
@@ -65,7 +65,7 @@ class CardActivationCompleteFragment : Hilt_CardActivationCompleteFragment(), Fu
         title = TextStyle.TextType.TextResource(R.string.card_complete_title),
         subtitle = TextStyle.TextType.TextString(textStyle),
         image = ImageStyle.Illustration(R.drawable.ic_blob2, R.drawable.ic_illustration_back_card),
-        primaryButtonText = TextStyle.TextType.TextResource(R.string.card_complete_action),
+        primaryButtonTitle = TextStyle.TextType.TextResource(R.string.card_complete_action),
         null
     )
 

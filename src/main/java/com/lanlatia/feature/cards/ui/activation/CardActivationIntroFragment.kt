@@ -36,8 +36,8 @@ class CardActivationIntroFragment : Hilt_CardActivationIntroFragment() {
     // With no delivery address, the text is set to null and the view shows nothing.
     binding.deliveryAddressText.text = args.card.deliveryAddress?.fullAddress()
     binding.illustration.bind(
-      backgroundDrawableRes = R.drawable.ic_blob3,
-      illustrationDrawableRes = R.drawable.ic_illustration_rocket
+      blobRes = R.drawable.ic_blob3,
+      illustrationRes = R.drawable.ic_illustration_rocket
     )
     binding.button.setOnClickListener { transitionToNextScreen() }
 

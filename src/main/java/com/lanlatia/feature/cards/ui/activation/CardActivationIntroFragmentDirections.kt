@@ -15,13 +15,13 @@ class CardActivationIntroFragmentDirections private constructor() {
     val card: LanlatiaCard,
     val parentFragmentResourceId: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigation_card_activation_intro_to_activation_code
+    override val actionId: Int get() = R.id.navigation_card_activation_intro_to_activation_code
 
     /**
      * The bundle is built fresh on each call, with the same keys and Parcelable-first order as the
      * argument classes. The receiving screen reads it by these keys.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(LanlatiaCard::class.java)) {
         result.putParcelable("card", this.card as Parcelable)

@@ -65,8 +65,8 @@ abstract class CardsBaseFragment : BaseFragment(),
         SectionedListHandler(resources, adapter, true, null)
     }
 
-    abstract val isActingAsTabEntryPoint: Boolean
-    abstract val isInFirstTab: Boolean
+    abstract fun isActingAsTabEntryPoint(): Boolean
+    abstract fun isInFirstTab(): Boolean
     abstract val fragmentId: Int
 
     /**
@@ -79,7 +79,7 @@ abstract class CardsBaseFragment : BaseFragment(),
      * shimmer is added.
      */
     protected val shouldShowExpenseTaskBanner: Boolean
-        get() = isActingAsTabEntryPoint && userPreferenceManager.expenseTaskBannerPresentation == ExpenseTaskBannerPresentation.CARDS
+        get() = isActingAsTabEntryPoint() && userPreferenceManager.expenseTaskBannerPresentation == ExpenseTaskBannerPresentation.CARDS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,10 +101,10 @@ abstract class CardsBaseFragment : BaseFragment(),
         val binding = FragmentCardsBinding.inflate(layoutInflater, container, false)
         // Only a tab entry point is a top-level destination, which matches the up button being
         // hidden for it below.
-        val topLevelDestinations = if (isActingAsTabEntryPoint) setOf(fragmentId) else emptySet()
+        val topLevelDestinations = if (isActingAsTabEntryPoint()) setOf(fragmentId) else emptySet()
         setupToolbar(binding.toolbarContainer.toolbar, topLevelDestinations)
-        binding.toolbarContainer.toggleLogo(isInFirstTab)
-        (activity as? BaseActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(!isActingAsTabEntryPoint)
+        binding.toolbarContainer.toggleLogo(isInFirstTab())
+        (activity as? BaseActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(!isActingAsTabEntryPoint())
 
         binding.refreshLayout.setColorSchemeColors(inflater.context.resolveColorAttr(android.R.attr.colorPrimary))
         binding.refreshLayout.setOnRefreshListener { onReloadRequested() }
@@ -133,7 +133,7 @@ abstract class CardsBaseFragment : BaseFragment(),
 
         val items = when (style) {
             LoadingStyle.LIST -> {
-                val list = plusExpenseTaskBannerShimmerIfNeeded(createLoadingItems(isActingAsTabEntryPoint))
+                val list = plusExpenseTaskBannerShimmerIfNeeded(createLoadingItems(isActingAsTabEntryPoint()))
                 setBackgroundColor(android.R.attr.colorBackground)
                 list
             }
@@ -179,7 +179,7 @@ abstract class CardsBaseFragment : BaseFragment(),
 
     private fun setupMenu() {
         // Pushed screens get no cards menu; only the tab entry point installs it.
-        if (isActingAsTabEntryPoint) {
+        if (isActingAsTabEntryPoint()) {
             menuProvider.setup(this, R.menu.menu_cards)
         }
     }

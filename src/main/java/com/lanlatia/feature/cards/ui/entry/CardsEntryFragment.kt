@@ -71,7 +71,7 @@ class CardsEntryFragment : Hilt_CardsEntryFragment() {
 
         // Only admins get a toolbar title while loading.
         if (viewModel.loadingStyle == CardsEntryViewModel.LoadingStyle.ADMIN) {
-            binding.toolbarContainer.title = resources.getString(R.string.navigation_cards_title)
+            binding.toolbarContainer.setTitle(resources.getString(R.string.navigation_cards_title))
         }
 
         viewModel.state.observe(viewLifecycleOwner) {
@@ -103,7 +103,7 @@ class CardsEntryFragment : Hilt_CardsEntryFragment() {
                         findNavController().safeNavigate(
                             CardsEntryFragmentDirections.actionNavigationCardsEntryToCards(
                                 mode = state.mode,
-                                status = state.employeeCardStatus,
+                                employeeStatus = state.employeeCardStatus,
                                 isInFirstTab = args.isInFirstTab,
                             )
                         )
@@ -113,9 +113,9 @@ class CardsEntryFragment : Hilt_CardsEntryFragment() {
                         findNavController().safeNavigate(
                             CardsEntryFragmentDirections.actionNavigationCardsEntryToCardSummary(
                                 mode = state.mode,
-                                cardSource = destination.cardType,
-                                cardId = CardsSummary.CardId(destination.cardId),
-                                status = state.employeeCardStatus,
+                                cardUserType = destination.cardType,
+                                summary = CardsSummary.CardId(destination.cardId),
+                                employeeStatus = state.employeeCardStatus,
                                 isActingAsTabEntryPoint = isActingAsTabEntryPoint()
                             )
                         )

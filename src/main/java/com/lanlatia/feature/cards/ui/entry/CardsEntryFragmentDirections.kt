@@ -23,13 +23,13 @@ class CardsEntryFragmentDirections private constructor() {
     public val employeeStatus: EmployeeCardStatus,
     public val isInFirstTab: Boolean = false
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_navigation_cards_entry_to_cards
+    public override val actionId: Int get() = R.id.action_navigation_cards_entry_to_cards
 
     /**
      * These keys must match the argument names the destination reads. Renaming one here without
      * the other makes the receiver see a missing value.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("is_in_first_tab", this.isInFirstTab)
       // The check runs on the declared class, not the runtime value, so Parcelable wins for a type
@@ -65,13 +65,13 @@ class CardsEntryFragmentDirections private constructor() {
     public val isActingAsTabEntryPoint: Boolean = false,
     public val shouldShowExpenseTaskBanner: Boolean = false
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_navigation_cards_entry_to_card_summary
+    public override val actionId: Int get() = R.id.action_navigation_cards_entry_to_card_summary
 
     /**
      * Key order in a Bundle carries no meaning. The boolean flags are always written, so the
      * destination gets false rather than a missing key when callers leave the defaults.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("is_in_first_tab", this.isInFirstTab)
       result.putBoolean("is_acting_as_tab_entry_point", this.isActingAsTabEntryPoint)

@@ -79,8 +79,8 @@ class CardsEntryViewModel @AssistedInject constructor(
         // destination, while the admin loading style also needs the Cards destination.
         val capability = userPreferenceManager.accountAccessibility?.accountCapability ?: emptySet()
         val mode = when  {
-            capability.contains(AccountCapability.CARDS_ADMIN) -> availability.adminCardsMode
-            else -> availability.cardholderCardsMode
+            capability.contains(AccountCapability.CARDS_ADMIN) -> availability.getAdminCardsMode()
+            else -> availability.getCardholderCardsMode()
         }
         // Stored before the mode check, so it is saved even when cards turn out to be unavailable.
         userRepository.setProvisioningEmployeeCardsEnabled(config.isProvisioningEmployeeCardsEnabled())

@@ -11,13 +11,13 @@ internal interface CardListLoadingPresenter {
         val shimmerRows = mutableListOf<RowItem>()
         var nextShimmerRowIndex = 0
         if (showsTabs) {
-            shimmerRows.add(CardTabsShimmerRowItem(index = nextShimmerRowIndex++))
+            shimmerRows.add(CardTabsShimmerRowItem(id = nextShimmerRowIndex++))
         }
 
         // Card rows are indexed after the optional tab row. With tabs they use 1..3, without tabs
         // 0..2, and there are always three.
         val cardRowIndices = (nextShimmerRowIndex until nextShimmerRowIndex + shimmerRowCount)
-        shimmerRows.addAll(cardRowIndices.map { IconTwoLineShimmerRowItem(index = it) })
+        shimmerRows.addAll(cardRowIndices.map { IconTwoLineShimmerRowItem(id = it) })
 
         return shimmerRows
     }

@@ -40,7 +40,7 @@ internal class CardRowViewHolder(
         binding.cardPreview.apply {
             bind(
                 placeholder = ColorDrawable(cardArt.backgroundColor.value),
-                imageUrl = cardArt.previewImageUrl
+                url = cardArt.previewImageUrl
             )
         }
 
@@ -59,6 +59,6 @@ internal class CardRowViewHolder(
         // the card is not locked.
         binding.statusView.isVisible = style != null
         if (style != null) binding.statusView.bind(style)
-        binding.cardLock.bind(target = binding.cardContent, isLocked = card.isLocked, tint = card.lockTintColor)
+        binding.cardLock.bind(root = binding.cardContent, isLocked = card.isLocked, lockTintColor = card.lockTintColor)
     }
 }

@@ -2,7 +2,7 @@ package com.lanlatia.feature.cards.ui.list
 
 import com.lanlatia.feature.cards.R
 
-internal enum class CardsSegmentType {
+enum class CardsSegmentType {
     EMPLOYEE_CARDS, COMPANY_CARDS, EMPLOYEES;
 
     /**

@@ -136,7 +136,7 @@ private fun CardholderItemViewModel.createRowItem(position: Int): RowItem {
         this,
         glyphs,
         primaryStyle,
-        statusStyles = statusStyle,
+        thirdColumnComponents = statusStyle,
         option = StandardRowItem.Option(
             if (numberOfCards > 0) StandardRowItem.Option.Clickable.Enabled else StandardRowItem.Option.Clickable.DisabledAndAlpha()
         )

@@ -47,15 +47,14 @@ class CardsSegmentedTabHandler(
                     }
 
                     CardsSegmentType.COMPANY_CARDS -> {
-                        // Creating cards from the company tab follows the reissuance feature
-                        // toggle.
+                        // The company tab follows the reissuance feature toggle.
                         put(
                             CardsSegmentType.COMPANY_CARDS, CardsSegment(
                                 mode,
                                 CardsSegmentType.COMPANY_CARDS,
                                 expenseCards,
                                 cardsLoaderManager,
-                                isCreateCardEnabled = featureToggle.isCardReissuanceEnabled
+                                featureCardReissuanceEnabled = featureToggle.isCardReissuanceEnabled
                             )
                         )
                     }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * Backs one segmented cards list: one ICardsSegment per tab, with `state` always describing only
  * the tab in `currentSegment`.
  */
-internal class CardsSegmentedViewModel @AssistedInject constructor(
+class CardsSegmentedViewModel @AssistedInject constructor(
         @Assisted private val mode: CardsAvailability.Mode,
         @Assisted preloadedCards: PreloadedCards,
         @Assisted private val employeeStatus: EmployeeCardStatus,
@@ -42,8 +42,8 @@ internal class CardsSegmentedViewModel @AssistedInject constructor(
 ) : SectionedListViewModel, ViewModel() {
 
     private val tabHandler = CardsSegmentedTabHandler(
-        employeeCardStatus = employeeStatus,
-        loaderManager = cardsLoaderManager,
+        employeeStatus = employeeStatus,
+        cardsLoaderManager = cardsLoaderManager,
         featureToggle = featureToggle
     )
 
@@ -139,7 +139,7 @@ internal class CardsSegmentedViewModel @AssistedInject constructor(
 
     private val debouncingSearchJob = debounce(
         coroutineScope = viewModelScope,
-        action = { (tabId, query): Pair<CardsSegmentType, String> ->
+        destinationFunction = { (tabId, query): Pair<CardsSegmentType, String> ->
             if (currentSegment == tabId) {
                 currentTab.searchQuery = query
                 loadItems(CardsLoaderManager.RequestPayload.Reload)

@@ -10,7 +10,7 @@ import com.lanlatia.feature.cards.ui.PreloadedCards
 import dagger.assisted.AssistedFactory
 
 @AssistedFactory
-internal interface CardsSegmentedViewModelFactory {
+interface CardsSegmentedViewModelFactory {
 
     fun create(
         mode: CardsAvailability.Mode,

@@ -7,13 +7,13 @@ import com.lanlatia.feature.cards.ui.CardsSegmentedItem
 /**
  * One tab of the segmented list: its items, paging position, search query and loading.
  */
-internal interface ICardsSegment {
+interface ICardsSegment {
     val segment: CardsSegmentType
     val hasMore: Boolean
     val offset: Int
     val items: List<CardsSegmentedItem>
-    val providedItems: List<CardsSegmentedItem>
-    var searchQuery: String
+    val providedItems: List<CardsSegmentedItem>?
+    var searchQuery: String?
 
     /**
      * Failure is returned as Result.Error rather than thrown.

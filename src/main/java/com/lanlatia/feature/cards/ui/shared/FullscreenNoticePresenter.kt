@@ -44,7 +44,7 @@ public interface FullscreenNoticePresenter : NoticePresenter {
                 R.drawable.ic_blob1,
                 R.drawable.ic_illustration_cards,
                 viewModel.primaryActionTitle,
-                isFullscreen = true
+                isFullScreen = true
             )
         )
     }
@@ -71,7 +71,7 @@ public interface FullscreenNoticePresenter : NoticePresenter {
                 R.drawable.ic_blob1,
                 R.drawable.ic_illustration_cards,
                 viewModel.primaryActionTitle,
-                isFullscreen = true
+                isFullScreen = true
             )
         )
     }
@@ -96,7 +96,7 @@ public interface FullscreenNoticePresenter : NoticePresenter {
             status.blobRes,
             status.iconRes,
             TextType.TextResource(status.primaryButtonTitleRes),
-            isFullscreen = true
+            isFullScreen = true
         ))
     }
 

@@ -22,9 +22,9 @@ internal class CardItemViewHolder(itemView: View) : RecyclerView.ViewHolder(item
         binding.cardBackground.bind(
             primaryPlaceholder = backgroundDrawable,
             secondaryPlaceholder = backgroundDrawable,
-            imageUrl = cardArt.backgroundImageUrl
+            url = cardArt.backgroundImageUrl
         )
-        binding.cardForeground.bind(imageUrl = cardArt.foregroundImageUrl)
+        binding.cardForeground.bind(url = cardArt.foregroundImageUrl)
 
         // Title and number text both take the card art's foreground colour, set on every bind so a
         // recycled holder never keeps the previous card's colour.

@@ -8,7 +8,7 @@ import com.lanlatia.feature.cards.ui.summary.limits.LimitDetailViewModel
  * Row that replaces a card's limits when an exception was raised; it keeps the card detail so the
  * header still renders.
  */
-internal data class CardLimitsErrorRowItem(
+data class CardLimitsErrorRowItem(
     override val id: Int,
     val detail: LimitDetailViewModel,
     val exception: LanlatiaException,

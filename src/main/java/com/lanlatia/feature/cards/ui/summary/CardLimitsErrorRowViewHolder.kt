@@ -7,7 +7,7 @@ import com.lanlatia.core.ui.rows.BindableViewHolder
 import com.lanlatia.feature.cards.databinding.ViewRowItemCardLimitsErrorBinding
 import com.lanlatia.feature.cards.ui.summary.limits.getStatusStyle
 
-internal class CardLimitsErrorRowViewHolder(
+class CardLimitsErrorRowViewHolder(
     itemView: View,
     callback: Callback?,
 ) : RecyclerView.ViewHolder(itemView), BindableViewHolder<CardLimitsErrorRowItem>,

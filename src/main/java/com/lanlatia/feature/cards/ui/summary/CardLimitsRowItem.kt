@@ -6,7 +6,7 @@ import com.lanlatia.feature.cards.ui.summary.limits.LimitDetailViewModel
 /**
  * Row for one card's limits summary: header, banner, prominent limit, purpose and usage.
  */
-internal data class CardLimitsRowItem(
+data class CardLimitsRowItem(
     override val id: Int,
     val detail: LimitDetailViewModel,
 ) : RowItem

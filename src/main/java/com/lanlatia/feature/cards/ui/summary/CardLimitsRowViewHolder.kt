@@ -9,7 +9,7 @@ import com.lanlatia.core.ui.rows.BindableViewHolder
 import com.lanlatia.feature.cards.databinding.ViewRowItemCardLimitsBinding
 import com.lanlatia.feature.cards.ui.summary.limits.getStatusStyle
 
-internal class CardLimitsRowViewHolder(
+class CardLimitsRowViewHolder(
     itemView: View,
     callback: Callback?,
 ) : RecyclerView.ViewHolder(itemView), BindableViewHolder<CardLimitsRowItem>,

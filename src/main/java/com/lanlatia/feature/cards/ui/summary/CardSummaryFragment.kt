@@ -139,8 +139,8 @@ class CardSummaryFragment :
 
     private lateinit var provisioningLoader: ProvisionCardLoader
 
-    object CardDetailsTap : AnalyticsEvent(name = "card_details_tap")
-    object CardViewPin : AnalyticsEvent(name = "card_PIN_view")
+    object CardDetailsTap : AnalyticsEvent(eventName = "card_details_tap")
+    object CardViewPin : AnalyticsEvent(eventName = "card_PIN_view")
 
     @Suppress("RemoveRedundantQualifierName")
     companion object {

@@ -129,7 +129,7 @@ internal fun CardSummaryFragment.onAddToWalletButtonTapped(
                         viewHolder.onLoadingStarted()
                     }
 
-                    is LoaderState.Loaded -> {
+                    is LoaderState.Loaded<*> -> {
                         viewHolder.onLoadingStopped()
                     }
 

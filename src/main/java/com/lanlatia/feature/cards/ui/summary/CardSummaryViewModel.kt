@@ -36,7 +36,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-internal class CardSummaryViewModel @AssistedInject constructor(
+class CardSummaryViewModel @AssistedInject constructor(
     @Assisted val mode: CardsAvailability.Mode,
     @Assisted val cardUserType: LanlatiaCardUserType,
     @Assisted val summary: CardsSummary,

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lanlatia.airwallexpcikit.PCIKitManager
 import com.lanlatia.airwallexpcikit.views.CardDetailsLoader
 import com.lanlatia.airwallexpcikit.views.LoaderState
@@ -100,7 +100,7 @@ internal class CardDetailsFragment :
         binding.loadingView.root.isVisible = state is LoaderState.Loading
         // INVISIBLE rather than GONE, so the container keeps its layout space while loading or
         // failed.
-        binding.containerCardDetails.isInvisible = state !is LoaderState.Loaded
+        binding.containerCardDetails.isInvisible = state !is LoaderState.Loaded<*>
         binding.errorView.isVisible = state is LoaderState.Failed
         binding.errorView.bindLoaderState(state, this, analyticsManager)
     }
@@ -126,11 +126,11 @@ internal class CardDetailsFragment :
         }
     }
 
-    object CardNameCopy : AnalyticsEvent(name = "card_name_copy")
+    object CardNameCopy : AnalyticsEvent(eventName = "card_name_copy")
 
-    object CardNumberCopy : AnalyticsEvent(name = "card_number_copy")
+    object CardNumberCopy : AnalyticsEvent(eventName = "card_number_copy")
 
-    object CardExpiryCopy : AnalyticsEvent(name = "card_expiry_copy")
+    object CardExpiryCopy : AnalyticsEvent(eventName = "card_expiry_copy")
 
-    object CardSecurityCopy : AnalyticsEvent(name = "card_security_copy")
+    object CardSecurityCopy : AnalyticsEvent(eventName = "card_security_copy")
 }

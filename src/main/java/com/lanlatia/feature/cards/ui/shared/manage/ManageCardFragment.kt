@@ -33,8 +33,8 @@ class ManageCardFragment : Hilt_ManageCardFragment(), RowItem.Callback {
      */
     private val viewModel by viewModels<ManageCardViewModel> {
         ManageCardViewModelFactory.provideFactory(
-            viewModelFactory = viewModelFactory,
-            card = args.card,
+            assistedFactory = viewModelFactory,
+            cardItemViewModel = args.card,
             hasOwnerPermissions = args.hasOwnerPermissions
         )
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.lanlatia.core.api.data.models.cards.LanlatiaCardUserType
 import com.lanlatia.core.api.data.models.cards.CardStatus
 
-internal data class ManageCardItemViewModel(
+data class ManageCardItemViewModel(
     val id: String,
     val status: CardStatus,
     val cardUserType: LanlatiaCardUserType

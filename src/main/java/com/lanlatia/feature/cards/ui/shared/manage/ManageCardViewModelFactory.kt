@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.assisted.AssistedFactory
 
 @AssistedFactory
-internal interface ManageCardViewModelFactory {
+interface ManageCardViewModelFactory {
     fun create(
         cardItemViewModel: ManageCardItemViewModel,
         hasOwnerPermissions: Boolean

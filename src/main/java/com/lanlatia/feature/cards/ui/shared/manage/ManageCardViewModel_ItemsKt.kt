@@ -24,7 +24,7 @@ internal fun ManageCardViewModel.createItemRows(isFrozen: MutableLiveData<Boolea
             null,
             TextStyle(TextStyle.TextType.TextResource(R.string.manage_card_action_freeze_card)),
             isLoading,
-            initialState = isFrozen
+            onCheck = isFrozen
         )
     )
 

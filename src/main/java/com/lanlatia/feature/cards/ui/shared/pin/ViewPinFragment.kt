@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lanlatia.airwallexpcikit.PCIKitManager
 import com.lanlatia.airwallexpcikit.views.LoaderState
 import com.lanlatia.core.ui.overlays.CondensedNoticeView
@@ -101,11 +101,11 @@ class ViewPinFragment : Hilt_ViewPinFragment(), CondensedNoticeView.Callback {
     internal fun onLoaderStateChanged(state: LoaderState) {
         binding.loadingView.root.isVisible = state is LoaderState.Loading
         // INVISIBLE rather than GONE keeps the loaded layout's space while loading or failed.
-        binding.loadedView.isInvisible = state !is LoaderState.Loaded
+        binding.loadedView.isInvisible = state !is LoaderState.Loaded<*>
         binding.errorView.isVisible = state is LoaderState.Failed
         binding.errorView.bindLoaderState(state, this, analyticsManager)
         // This runs for every Loaded state, including after a retry.
-        if (state is LoaderState.Loaded) viewModel.onPinLoaded()
+        if (state is LoaderState.Loaded<*>) viewModel.onPinLoaded()
     }
 
     override fun onNoticeViewPrimaryButtonClicked() {

@@ -23,16 +23,16 @@ data class LimitDetailViewModel(
 ) : Parcelable {
 
     val cardId: String = cardViewModel.id
-    val cardName: String = cardViewModel.friendlyName
+    val cardName: String? = cardViewModel.friendlyName
     val cardSuffix: String = cardViewModel.numberSuffix
     val cardStatus: CardStatus = cardViewModel.status
     val cardType: LanlatiaCardType = cardViewModel.cardType
     val cardPurpose: Int? = cardViewModel.purpose
-    val cardUsageDescription: String = cardViewModel.usageDescription
+    val cardUsageDescription: String? = cardViewModel.usageDescription
     val cardDescriptionRes: Int = cardViewModel.cardDescriptionRes
-    val bannerTitle: TextStyle.TextType.TextResource = cardViewModel.reissueBannerTitle
-    val bannerDescription: TextStyle.TextType.TextResource = cardViewModel.reissueBannerDescription
-    val bannerLinkText: TextStyle.TextType.TextResource = cardViewModel.reissueBannerLinkText
+    val bannerTitle: TextStyle.TextType.TextResource? = cardViewModel.reissueBannerTitle
+    val bannerDescription: TextStyle.TextType.TextResource? = cardViewModel.reissueBannerDescription
+    val bannerLinkText: TextStyle.TextType.TextResource? = cardViewModel.reissueBannerLinkText
 
     private val cardLimits: Limits? = cardViewModel.card.limits
 
