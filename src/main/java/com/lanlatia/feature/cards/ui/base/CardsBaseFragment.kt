@@ -85,7 +85,7 @@ abstract class CardsBaseFragment : BaseFragment(),
         super.onCreate(savedInstanceState)
         // Set before the first reload so rows built by that load already report taps to this
         // fragment.
-        adapter.setCallback(this)
+        adapter.callback = this
 
         // Runs once per fragment instance, before onCreateView assigns binding, so subclasses must
         // not touch binding or call onLoadingStart synchronously here; doing so throws because

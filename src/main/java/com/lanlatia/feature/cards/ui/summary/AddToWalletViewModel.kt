@@ -13,17 +13,17 @@ data class AddToWalletViewModel(
      * unchanged as the request code.
      */
     fun toProvisionRequest(requestId: Int) = ProvisionRequest(
-        issuerCardId = card.id,
-        cardholderName = profile.user.fullName,
-        addressOneLineOne = card.deliveryAddress?.streetLine1,
-        addressOneLineTwo = card.deliveryAddress?.streetLine2,
-        addressCity = card.deliveryAddress?.city,
-        addressState = card.deliveryAddress?.state,
-        addressCountryCode = profile.user.country,
-        addressPostalCode = card.deliveryAddress?.postcode,
+        cardId = card.id,
+        name = profile.user.fullName,
+        address1 = card.deliveryAddress?.streetLine1,
+        address2 = card.deliveryAddress?.streetLine2,
+        locality = card.deliveryAddress?.city,
+        administrativeArea = card.deliveryAddress?.state,
+        countryCode = profile.user.country,
+        postalCode = card.deliveryAddress?.postcode,
         phoneNumber = profile.user.phoneNumber,
-        emailAddress = profile.user.fullName,
-        lastFourDigits = card.cardSuffix,
+        displayName = profile.user.fullName,
+        last4 = card.cardSuffix,
         requestCode = requestId
     )
 }

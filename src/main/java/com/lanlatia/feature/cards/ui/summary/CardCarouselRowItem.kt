@@ -11,7 +11,7 @@ data class CardCarouselRowItem(
     val cards: List<CardItemViewModel>,
     val mode: CardsAvailability.Mode,
     val employeeStatus: EmployeeCardStatus,
-    val selectedCardIndex: MutableLiveData<Int>
+    val selectedCardIndex: MutableLiveData<Int?>
 ) : RowItem {
     /**
      * Dots show only for 2 to 9 cards. A single card needs none, and ten or more show no dots

@@ -20,8 +20,8 @@ internal class CardItemViewHolder(itemView: View) : RecyclerView.ViewHolder(item
         val backgroundDrawable: Drawable = ColorDrawable(backgroundColor)
 
         binding.cardBackground.bind(
-            primaryPlaceholder = backgroundDrawable,
-            secondaryPlaceholder = backgroundDrawable,
+            placeholder = backgroundDrawable,
+            error = backgroundDrawable,
             url = cardArt.backgroundImageUrl
         )
         binding.cardForeground.bind(url = cardArt.foregroundImageUrl)

@@ -34,7 +34,7 @@ class CardLimitsErrorRowViewHolder(
             rowItem.detail.cardDescriptionRes,
             rowItem.detail.cardSuffix,
         )
-        binding.selectedLimit.setCallback(this)
+        binding.selectedLimit.callback = this
         // The limit slot always shows the fixed error row; id 0 only matters inside this view.
         binding.selectedLimit.bind(rowItem.makeErrorLimitRow(0))
         val statusStyle = rowItem.detail.getStatusStyle()

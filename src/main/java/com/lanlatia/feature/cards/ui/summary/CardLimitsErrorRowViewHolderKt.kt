@@ -12,12 +12,12 @@ import com.lanlatia.feature.cards.R
 internal fun CardLimitsErrorRowItem.makeErrorLimitRow(id: Int) = LimitRowItem(
     id,
     TextStyle(
-        textType = TextStyle.TextType.TextResource(R.string.limits_error_row_title),
+        text = TextStyle.TextType.TextResource(R.string.limits_error_row_title),
         colorStyle = TextStyle.ColorStyle.PRIMARY,
         typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
     ),
     TextStyle(
-        textType = TextStyle.TextType.TextResource(R.string.limits_error_row_subtitle),
+        text = TextStyle.TextType.TextResource(R.string.limits_error_row_subtitle),
         colorStyle = TextStyle.ColorStyle.SECONDARY,
         typefaceStyle = TextStyle.TypefaceStyle.BODY2,
     ),

@@ -39,9 +39,8 @@ class CardLimitsRowViewHolder(
             binding.alertView.bind(
                 style = EmbeddedSnackAlertView.Style.INFO,
                 title = rowItem.detail.bannerTitle,
-                body = it,
-                buttonText = null,
-                linkText = rowItem.detail.bannerLinkText,
+                subtitle = it,
+                actionText = rowItem.detail.bannerLinkText,
             ) {
                 callback?.onBannerDescriptionLinkClicked(rowItem.detail.cardViewModel.card)
             }
@@ -50,10 +49,10 @@ class CardLimitsRowViewHolder(
             binding.alertView.setLoading(rowItem.detail.isReissuing)
         } ?: let { binding.alertView.visibility = View.GONE }
 
-        binding.selectedLimit.setCallback(this)
+        binding.selectedLimit.callback = this
         // With several limits the row is clickable and shows a chevron; with one it is inert. With
         // no prominent limit the row is hidden.
-        rowItem.detail.prominentLimit?.let { remainingLimitViewModel ->
+        rowItem.detail.getProminentLimit()?.let { remainingLimitViewModel ->
             val hasMultipleLimits = rowItem.detail.hasMultipleLimits()
             binding.selectedLimit.bind(remainingLimitViewModel.makeRowItem(0, hasMultipleLimits))
             binding.selectedLimit.setRootClickable(hasMultipleLimits)

@@ -11,8 +11,8 @@ import com.lanlatia.feature.cards.R
  */
 private fun RemainingLimitViewModel.getLeadingGlyph() = if (showsGlyph) {
     GlyphStyle(
-        glyphResource = R.drawable.ic_glyph_coin,
-        glyphTint = GlyphStyle.GlyphTint.PLAIN,
+        drawableRes = R.drawable.ic_glyph_coin,
+        tint = GlyphStyle.GlyphTint.PLAIN,
         size = GlyphStyle.Size.MEDIUM,
     )
 } else {
@@ -26,8 +26,8 @@ private fun RemainingLimitViewModel.getLeadingGlyph() = if (showsGlyph) {
 private fun RemainingLimitViewModel.getTrailingGlyph(hasMultipleLimits: Boolean) =
     if (hasMultipleLimits) {
         GlyphStyle(
-            glyphResource = R.drawable.ic_glyph_chevron_right,
-            glyphTint = GlyphStyle.GlyphTint.PLAIN,
+            drawableRes = R.drawable.ic_glyph_chevron_right,
+            tint = GlyphStyle.GlyphTint.PLAIN,
             size = GlyphStyle.Size.MEDIUM,
         )
     } else {
@@ -44,12 +44,12 @@ internal fun RemainingLimitViewModel.makeRowItem(
 ) = LimitRowItem(
     id,
     TextStyle(
-        textType = TextStyle.TextType.TextString(remainingAmountText),
+        text = TextStyle.TextType.TextString(remainingAmountText),
         colorStyle = TextStyle.ColorStyle.PRIMARY,
         typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
     ),
     TextStyle(
-        textType = TextStyle.TextType.TextResource(remainingTimeRes),
+        text = TextStyle.TextType.TextResource(remainingTimeRes),
         colorStyle = TextStyle.ColorStyle.SECONDARY,
         typefaceStyle = TextStyle.TypefaceStyle.BODY2,
     ),

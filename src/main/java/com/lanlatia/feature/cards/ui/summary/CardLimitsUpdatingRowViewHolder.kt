@@ -22,7 +22,7 @@ class CardLimitsUpdatingRowViewHolder(
         binding.subtitleText.text =
             itemView.resources.getString(rowItem.detail.cardDescriptionRes, rowItem.detail.cardSuffix)
 
-        val statusViewModel = getStatusStyle(rowItem.detail)
+        val statusViewModel = rowItem.detail.getStatusStyle()
         // Hidden when the detail has no status style; bind below runs only for a non-null style.
         binding.statusView.isVisible = statusViewModel != null
 

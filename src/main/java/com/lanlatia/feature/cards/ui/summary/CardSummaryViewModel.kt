@@ -54,7 +54,7 @@ class CardSummaryViewModel @AssistedInject constructor(
         class Activation(val card: LanlatiaCard) : StaticRowType()
     }
 
-    internal sealed class ViewState {
+    sealed class ViewState {
         object Start : ViewState()
         class LoadingCards(val hasData: Boolean) : ViewState()
         class LoadingLimits(
@@ -307,7 +307,9 @@ class CardSummaryViewModel @AssistedInject constructor(
         return LimitDetailViewModel(card, cardLimits, isLoadingReissuingStatus)
     }
 
-    fun getSelectedCard(): CardItemViewModel? = cards.getOrNull(selectedCardIndex.value ?: return null)
+    fun getSelectedCard(): CardItemViewModel? {
+        return cards.getOrNull(selectedCardIndex.value ?: return null)
+    }
 
     fun onCardActivated(card: LanlatiaCard) {
         // Clearing first makes startLoading report no data and forces the limits to be fetched
@@ -319,7 +321,7 @@ class CardSummaryViewModel @AssistedInject constructor(
 
     private fun createAddToWalletViewModel(card: CardItemViewModel): AddToWalletViewModel? {
         // Without a user profile no add-to-wallet button is offered.
-        val userProfile = userPreferenceManager.getUserProfile() ?: return null
+        val userProfile = userPreferenceManager.userProfile ?: return null
         return AddToWalletViewModel(card.card, userProfile)
     }
 

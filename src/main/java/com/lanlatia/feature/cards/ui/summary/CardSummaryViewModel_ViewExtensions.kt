@@ -45,9 +45,9 @@ fun CardSummaryViewModel.createLimitsItem(id: Int): RowItem {
 fun CardSummaryViewModel.createActivationItem(id: Int): RowItem {
   return when {
     // PlaceholderRowItem keeps the slot when there is nothing to show.
-    selectedCard == null -> PlaceholderRowItem(id)
-    !selectedCard!!.hasOwnerPermissions(mode, employeeStatus) -> PlaceholderRowItem(id)
-    selectedCard!!.hasActivationBanner -> {
+    getSelectedCard() == null -> PlaceholderRowItem(id)
+    !getSelectedCard()!!.hasOwnerPermissions(mode, employeeStatus) -> PlaceholderRowItem(id)
+    getSelectedCard()!!.hasActivationBanner -> {
       // The banner shows only while Ready or LoadingLimits; every other state keeps the
       // placeholder.
       when (state.value) {
@@ -55,7 +55,7 @@ fun CardSummaryViewModel.createActivationItem(id: Int): RowItem {
         is CardSummaryViewModel.ViewState.LoadingLimits -> {
           IconTitleDetailRowItem(
             id,
-            CardSummaryViewModel.StaticRowType.Activation(selectedCard!!.card),
+            CardSummaryViewModel.StaticRowType.Activation(getSelectedCard()!!.card),
             IconStyle(
               IconStyle.IconType.Drawable(R.drawable.ic_illustration_mailbox),
               IconStyle.Size.MEDIUM
@@ -99,7 +99,7 @@ fun CardSummaryViewModel.createActivityTitle(id: Int): RowItem {
 
 fun CardSummaryViewModel.createAddToWalletItem(id: Int): RowItem {
   // Hidden when the user has no owner permissions for the selected card.
-  return if (selectedCard != null && !selectedCard!!.hasOwnerPermissions(mode, employeeStatus)) {
+  return if (getSelectedCard() != null && !getSelectedCard()!!.hasOwnerPermissions(mode, employeeStatus)) {
     PlaceholderRowItem(id)
   }
   else {

@@ -53,14 +53,14 @@ class RemainingLimitViewModel(
     val remainingAmount: BigDecimal? = remainingLimit.amount
     val remainingAmountText: String? = when (remainingLimit.interval) {
         // Per-transaction shows the limit itself, because nothing is used up between transactions.
-        SpendingLimitInterval.PER_TRANSACTION -> currency.formattedAmount(spendingLimit.amount, formatStyle = CurrencyFormatStyle.STANDARD)
-        else -> remainingLimit.amount?.let { currency.formattedAmount(it, formatStyle = CurrencyFormatStyle.STANDARD) }
+        SpendingLimitInterval.PER_TRANSACTION -> currency.formattedAmount(spendingLimit.amount, style = CurrencyFormatStyle.STANDARD)
+        else -> remainingLimit.amount?.let { currency.formattedAmount(it, style = CurrencyFormatStyle.STANDARD) }
     }
     val totalAmount: TextStyle.TextType? = when (remainingLimit.interval) {
         SpendingLimitInterval.PER_TRANSACTION -> null
         else -> TextStyle.TextType.TextResource(
             R.string.limits_detail_item_total,
-            currency.formattedAmount(spendingLimit.amount, formatStyle = CurrencyFormatStyle.STANDARD)
+            currency.formattedAmount(spendingLimit.amount, style = CurrencyFormatStyle.STANDARD)
         )
     }
     /**

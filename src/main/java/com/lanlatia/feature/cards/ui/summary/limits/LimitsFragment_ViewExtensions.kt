@@ -47,18 +47,18 @@ private fun RemainingLimitViewModel.createRowItem(id: Int): LimitRowItem {
             typefaceStyle = TypefaceStyle.SUBHEADING,
         ),
         subtitle = getSubtitleText(),
-        eyebrow = TextStyle(
+        detailTitle = TextStyle(
             text = TextType.TextString(remainingAmountText),
             colorStyle = ColorStyle.PRIMARY,
             typefaceStyle = TypefaceStyle.SUBHEADING,
         ),
-        caption = TextStyle(
+        detailSubtitle = TextStyle(
             text = totalAmount,
             colorStyle = ColorStyle.SECONDARY,
             typefaceStyle = TypefaceStyle.BODY2,
         ),
-        glyphStyle = getGlyph(),
-        fillRatio = progress
+        leadingGlyphStyle = getGlyph(),
+        progress = progress
     )
 }
 
@@ -82,7 +82,7 @@ private fun RemainingLimitViewModel.getSubtitleText(): TextStyle? {
  */
 private fun RemainingLimitViewModel.getGlyph(): GlyphStyle? {
     return if (showsGlyph) GlyphStyle(
-        iconId = R.drawable.ic_glyph_coin,
+        drawableRes = R.drawable.ic_glyph_coin,
         tint = GlyphTint.PLAIN,
         size = GlyphStyle.Size.MEDIUM,
     ) else null
