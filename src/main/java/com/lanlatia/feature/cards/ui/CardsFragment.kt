@@ -74,7 +74,7 @@ internal class CardsFragment : Hilt_CardsFragment() {
 
         if (viewModel.loadingPresentation == CardsViewModel.ViewState.LoadingPresentation.LIST) {
             // Ensure the toolbar has the appropriate title so it does not change if there is a longer loading
-            binding.toolbarContainer.setTitle(args.mode.getFragmentTitle(resources))
+            binding.toolbarContainer.setTitle(args.mode.getFragmentTitle(resources).orEmpty())
         }
 
         viewModel.state.observe(viewLifecycleOwner) { state ->

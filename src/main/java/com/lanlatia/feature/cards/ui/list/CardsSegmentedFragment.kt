@@ -117,14 +117,14 @@ class CardsSegmentedFragment : Hilt_CardsSegmentedFragment(),
         val drawerLockedModes = if (isTopLevel) setOf(FRAGMENT_ID) else setOf()
         setupToolbar(binding.toolbarContainer.toolbar, drawerLockedModes)
         binding.toolbarContainer.toggleLogo(args.isInFirstTab)
-        binding.toolbarContainer.setTitle(args.mode.getFragmentTitle(resources))
+        binding.toolbarContainer.setTitle(args.mode.getFragmentTitle(resources).orEmpty())
 
         binding.recyclerView.setupSectionedLazyLoading(
-            swipeRefreshLayout = binding.refreshLayout,
-            layoutInflater = inflater,
+            refreshLayout = binding.refreshLayout,
+            inflater = inflater,
             adapter = adapter,
-            refresh = viewModel::reloadData,
-            loadNextPage = viewModel::loadNextPage
+            onRefreshListener = viewModel::reloadData,
+            onNextPageRequested = viewModel::loadNextPage
         )
         // The listener is attached before the tabs are added, so selecting the tab for
         // currentSegment during view creation also reaches updateCurrentTab with that tab's
@@ -185,7 +185,7 @@ class CardsSegmentedFragment : Hilt_CardsSegmentedFragment(),
         // only record analytics.
         if (state is ViewState.Start) {
             viewModel.reloadData()
-        } else if (state is ViewState.Ready) {
+        } else if (state is ViewState.Ready<*>) {
             // This when covers every segment type, so a new CardsSegmentType must get its own
             // ready and empty events here.
             val event = when (viewModel.currentSegment) {
@@ -206,14 +206,14 @@ class CardsSegmentedFragment : Hilt_CardsSegmentedFragment(),
 
     private fun onNotice(rowItem: NoticeRowItem) {
         when (rowItem.listItem) {
-            NoticePresenter.NoticeType.CARD_REQUIRED_ID -> viewUri(viewModel.getCardsCheckIdUrl())
-            NoticePresenter.NoticeType.CREATE_CARD -> viewUri(viewModel.getCardsCreateUrl())
+            NoticePresenter.NoticeType.CARD_REQUIRED_ID -> viewUri(viewModel.cardsCheckIdUrl)
+            NoticePresenter.NoticeType.CREATE_CARD -> viewUri(viewModel.cardsCreateUrl)
             // An error notice retries by reloading the whole list rather than calling retry.
             NoticePresenter.NoticeType.ERROR -> viewModel.reloadData()
         }
     }
 
-    override fun onRowItemTapped(rowItem: ModelRowItem<*>) {
+    override fun onRowItemTapped(rowItem: ModelRowItem) {
         val modelData = rowItem.listItem
         when (modelData) {
             is CardItemViewModel -> onCardItemSelected(modelData)
@@ -237,7 +237,7 @@ class CardsSegmentedFragment : Hilt_CardsSegmentedFragment(),
         // The drill-down keeps the same segment availability; because viewingCardholder is set,
         // the new screen is not top level.
         val newMode = CardsAvailability.Mode.AdminMode(
-            segmentsAvailability = args.mode.segmentsAvailability,
+            segmentAvailability = args.mode.segmentsAvailability,
             viewingCardholder = cardholder.cardholder
         )
         findNavController().safeNavigate(
@@ -267,15 +267,15 @@ class CardsSegmentedFragment : Hilt_CardsSegmentedFragment(),
         Snackbar.make(binding.coordinator, message, Snackbar.LENGTH_LONG).show()
     }
 
-    override fun prefixedItems(state: ViewState): List<RowItem<*>> {
+    override fun prefixedItems(state: ViewState): List<RowItem> {
         return emptyList()
     }
 
-    override fun createLoadingItems(offset: Int): List<RowItem<*>> {
+    override fun createLoadingItems(offset: Int): List<RowItem> {
         return viewModel.createLoadingRowItems()
     }
 
-    override fun createErrorItems(data: Payload, offset: Int): List<RowItem<*>> {
+    override fun createErrorItems(data: Payload, offset: Int): List<RowItem> {
         return when (data) {
             is Payload.Exception -> {
                 viewModel.createErrorItems(data.exception)
@@ -293,7 +293,7 @@ class CardsSegmentedFragment : Hilt_CardsSegmentedFragment(),
         }
     }
 
-    override fun createEmptyItems(offset: Int): List<RowItem<*>> {
+    override fun createEmptyItems(offset: Int): List<RowItem> {
         return createEmptyCards(resources, args.mode, viewModel.currentSegment, appConfig)
     }
 
@@ -302,7 +302,7 @@ class CardsSegmentedFragment : Hilt_CardsSegmentedFragment(),
         items: List<CardsSegmentedItem>,
         offset: Int,
         isElevated: Boolean
-    ): List<RowItem<*>> {
+    ): List<RowItem> {
         // Offset and elevation are not used; the view model builds all rows from the items.
         return viewModel.createRowItems(items)
     }

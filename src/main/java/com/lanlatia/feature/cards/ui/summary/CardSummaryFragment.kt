@@ -116,8 +116,8 @@ class CardSummaryFragment :
      */
     private val expenseTaskBannerAdapter: ExpenseTaskBannerAdapter by lazy {
         ExpenseTaskBannerAdapter(
-            screen = ScreenEvent.ExpenseTaskBanner.Screen.CARD_SUMMARY,
-            shouldShowBanner = args.shouldShowExpenseTaskBanner,
+            presentingScreen = ScreenEvent.ExpenseTaskBanner.Screen.CARD_SUMMARY,
+            enabled = args.shouldShowExpenseTaskBanner,
             analyticsManager = analyticsManager,
             lifecycle = lifecycle,
         )
@@ -132,7 +132,7 @@ class CardSummaryFragment :
         SectionedListHandler(
             resources = resources,
             adapter = adapter as BasePagedAdapter,
-            showNoticeInline = true,
+            isElevated = true,
             callback = this,
         )
     }
@@ -159,7 +159,7 @@ class CardSummaryFragment :
         super.onCreate(savedInstanceState)
         // The adapter is created with the fragment and outlives each view, so its callback is set
         // once here and not on every view creation.
-        adapter.setCallback(this)
+        adapter.callback = this
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -169,7 +169,7 @@ class CardSummaryFragment :
         binding.toolbarContainer.toggleLogo(args.isInFirstTab)
         setupToolbar(
             toolbar = binding.toolbarContainer.toolbar,
-            topLevelDestinationIds = if (args.isActingAsTabEntryPoint) setOf(R.id.navigation_card_summary) else setOf(),
+            additionalTopLevelDestinationIds = if (args.isActingAsTabEntryPoint) setOf(R.id.navigation_card_summary) else setOf(),
         )
         binding.toolbarContainer.setTitle(resources.getString(R.string.navigation_cards_title))
 
@@ -185,7 +185,7 @@ class CardSummaryFragment :
             // The banner rows come before the card rows. The decoration margin differs depending
             // on whether the banner is present.
             binding.recyclerView.adapter = ConcatAdapter(expenseTaskBannerAdapter, adapter)
-            expenseTaskBannerAdapter.setCallback(this)
+            expenseTaskBannerAdapter.callback = this
             binding.recyclerView.addItemDecoration(WideCardDecoration(binding.recyclerView.context, offset = 5))
         } else {
             binding.recyclerView.adapter = adapter
@@ -408,7 +408,7 @@ class CardSummaryFragment :
         when (rowItem.listItem) {
             // CREATE_CARD opens the card creation page outside the list; ERROR retries loading.
             NoticePresenter.NoticeType.CREATE_CARD -> {
-                viewUri(viewModel.getCardsCreateUrl())
+                viewUri(viewModel.cardsCreateUrl)
             }
             NoticePresenter.NoticeType.ERROR -> viewModel.retry()
         }
@@ -568,7 +568,7 @@ class CardSummaryFragment :
     fun actionToCardDetailsDialog(cardId: String, shouldShowPhysicalCardAlertInDetails: Boolean): NavDirections {
         return CardSummaryFragmentDirections.actionNavigationCardSummaryToCardDetailsDialog(
             cardId = cardId,
-            shouldShowPhysicalCardAlertInDetails = shouldShowPhysicalCardAlertInDetails,
+            showPhysicalCardAlert = shouldShowPhysicalCardAlertInDetails,
         )
     }
 
@@ -631,7 +631,7 @@ class CardSummaryFragment :
         if (args.isActingAsTabEntryPoint) {
             menuProvider.setup(
                 fragment = this,
-                menu = R.menu.menu_cards,
+                menuId = R.menu.menu_cards,
             )
         }
     }
