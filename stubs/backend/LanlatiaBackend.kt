@@ -44,6 +44,7 @@ class LanlatiaBackend {
     ) {
         val walletId: String = UUID.randomUUID().toString()
         val deviceTokens = mutableListOf<String>()
+        val cards = CardsState()
     }
 
     val users = ConcurrentHashMap<String, User>()
@@ -56,7 +57,9 @@ class LanlatiaBackend {
      * The features' operations, each in its own file beside this one: given the user, the operation's
      * name and its variables, a handler answers the operation's data, or null when it isn't its own.
      */
-    private val features: List<(User, String, JsonObject) -> Any?> = listOf()
+    private val features: List<(User, String, JsonObject) -> Any?> = listOf(
+        ::cardsOperations,
+    )
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     init {
@@ -114,7 +117,8 @@ class LanlatiaBackend {
                     ?: return 401 to mapOf("errors" to listOf(mapOf("message" to "Unauthorized")))
                 200 to graphQl(user, JsonParser.parseString(body).asJsonObject)
             }
-            else -> 404 to null
+            else -> cardsPci(exchange.requestMethod, path, body, accessTokens[exchange.requestHeaders.getFirst("x-auth-token")])
+                ?: (404 to null)
         }
     }
 
@@ -181,8 +185,6 @@ class LanlatiaBackend {
                     "onboardingStatus" to account.onboardingStatus, "featureFlags" to account.featureFlags, "market" to account.market),
                 "getCurrentUser" to mapOf("enrollment" to mapOf("permissions" to account.permissions))
             )
-            "GetIssuingConfiguration" -> mapOf("getIssuingAccount" to mapOf("config" to mapOf(
-                "digitalWallet" to mapOf("googlePayEnabled" to true), "employeeCardsEnabled" to false)))
             "GetExpenseActivationStatus" -> mapOf("expenseActivationStatus" to mapOf("isActivated" to account.expensesActivated))
             "GetExpenseConfiguration" -> mapOf("expensesApprover" to false)
             "UpdateDeviceToken" -> {
