@@ -478,7 +478,7 @@ class CardSummaryFragment :
     }
 
     override fun createLoadingItems(offset: Int): List<RowItem> {
-        return createLoadingItems(handler, offset)
+        return handler.createLoadingItems(offset)
     }
 
     override fun createErrorItems(data: SectionedListViewModel.ViewState.Payload, offset: Int): List<RowItem> {
