@@ -44,8 +44,7 @@ internal class CardDetailsFragment :
      */
     private val cardDetailsLoader by lazy { pciKitManager.cardDetailsLoader() }
 
-    override val screenName: ScreenEvent.CardDetails
-        get() = ScreenEvent.CardDetails
+    override fun getScreenName(): ScreenEvent = ScreenEvent.CardDetails
 
     private val args: CardDetailsFragmentArgs by navArgs()
 
