@@ -66,7 +66,7 @@ class CardsState(
         CardRecord(
             userType = "EMPLOYEE", cardType = "PHYSICAL", nameOnCard = "Ada Lovelace", nickname = "Travel",
             cardNumber = "4000123412341881", cvv = "456", pin = "1357", expiryMonth = 7, expiryYear = 2030,
-            status = "PENDING", activationStatus = "PENDING", purpose = "TRAVEL_EXPENSES",
+            status = "ACTIVE", activationStatus = "PENDING", purpose = "TRAVEL_EXPENSES",
             spendingLimits = mapOf("DAILY" to "300.00"), remaining = mutableMapOf("DAILY" to "300.00"),
             createdDate = ZonedDateTime.of(2024, 6, 1, 9, 0, 0, 0, ZoneOffset.UTC),
             deliveryAddress = mapOf("streetLine1" to "12 St James's Square", "streetLine2" to null,
@@ -210,7 +210,9 @@ private fun CardRecord.toJson(cardholderId: String): Map<String, Any?> = mapOf(
     "cardType" to cardType,
     "cardConfig" to mapOf("cardArt" to mapOf(
         "backgroundColor" to if (cardType == "PHYSICAL") "#14171A" else "#5A4FF3", "backgroundSrc" to null,
-        "color" to "#FFFFFF", "previewSrc" to null, "src" to null)),
+        // The artwork's addresses are not served here: the app shows the background colour instead.
+        "color" to "#FFFFFF", "previewSrc" to "https://cards.example/art/${cardType.lowercase()}-preview.png",
+        "src" to "https://cards.example/art/${cardType.lowercase()}.png")),
     "cardReissueInfo" to mapOf("reissueDate" to reissueDate?.toString(), "status" to reissueStatus),
     "nameOnCard" to nameOnCard,
     "nickname" to nickname,
