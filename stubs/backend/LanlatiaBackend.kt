@@ -44,6 +44,7 @@ class LanlatiaBackend {
     ) {
         val walletId: String = UUID.randomUUID().toString()
         val deviceTokens = mutableListOf<String>()
+        val cards = CardsState()
         val orders = OrdersState().apply { seed() }
         val transfers = TransfersState().apply { seed() }
     }
@@ -59,6 +60,7 @@ class LanlatiaBackend {
      * name and its variables, a handler answers the operation's data, or null when it isn't its own.
      */
     private val features: List<(User, String, JsonObject) -> Any?> = listOf(
+        ::cardsOperations,
         { user, operation, variables -> user.account.orders.handle(user, operation, variables) },
         { user, operation, variables -> user.account.transfers.handle(user, operation, variables) },
         ExpensesOperations.handler,
@@ -121,7 +123,9 @@ class LanlatiaBackend {
                     ?: return 401 to mapOf("errors" to listOf(mapOf("message" to "Unauthorized")))
                 200 to graphQl(user, JsonParser.parseString(body).asJsonObject)
             }
-            else -> ExpensesOperations.upload(path) ?: (404 to null)
+            else -> ExpensesOperations.upload(path)
+                ?: cardsPci(exchange.requestMethod, path, body, accessTokens[exchange.requestHeaders.getFirst("x-auth-token")])
+                ?: (404 to null)
         }
     }
 
@@ -188,8 +192,6 @@ class LanlatiaBackend {
                     "onboardingStatus" to account.onboardingStatus, "featureFlags" to account.featureFlags, "market" to account.market),
                 "getCurrentUser" to mapOf("enrollment" to mapOf("permissions" to account.permissions))
             )
-            "GetIssuingConfiguration" -> mapOf("getIssuingAccount" to mapOf("config" to mapOf(
-                "digitalWallet" to mapOf("googlePayEnabled" to true), "employeeCardsEnabled" to false)))
             "GetExpenseActivationStatus" -> mapOf("expenseActivationStatus" to mapOf("isActivated" to account.expensesActivated))
             "GetExpenseConfiguration" -> mapOf("expensesApprover" to false)
             "UpdateDeviceToken" -> {

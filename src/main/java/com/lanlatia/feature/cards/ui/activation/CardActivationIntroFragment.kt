@@ -14,8 +14,8 @@ import com.lanlatia.feature.cards.databinding.FragmentCardActivationIntroBinding
 import com.lanlatia.feature.cards.ui.extensions.fullAddress
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CardActivationIntroFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class CardActivationIntroFragment : Hilt_CardActivationIntroFragment() {
 
   /**
    * Read lazily from the fragment's arguments. Both values come from the screen that navigated
@@ -36,8 +36,8 @@ class CardActivationIntroFragment : BaseFragment() {
     // With no delivery address, the text is set to null and the view shows nothing.
     binding.deliveryAddressText.text = args.card.deliveryAddress?.fullAddress()
     binding.illustration.bind(
-      backgroundDrawableRes = R.drawable.ic_blob3,
-      illustrationDrawableRes = R.drawable.ic_illustration_rocket
+      blobRes = R.drawable.ic_blob3,
+      illustrationRes = R.drawable.ic_illustration_rocket
     )
     binding.button.setOnClickListener { transitionToNextScreen() }
 

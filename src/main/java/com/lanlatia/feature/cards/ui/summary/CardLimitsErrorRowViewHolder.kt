@@ -7,7 +7,7 @@ import com.lanlatia.core.ui.rows.BindableViewHolder
 import com.lanlatia.feature.cards.databinding.ViewRowItemCardLimitsErrorBinding
 import com.lanlatia.feature.cards.ui.summary.limits.getStatusStyle
 
-internal class CardLimitsErrorRowViewHolder(
+class CardLimitsErrorRowViewHolder(
     itemView: View,
     callback: Callback?,
 ) : RecyclerView.ViewHolder(itemView), BindableViewHolder<CardLimitsErrorRowItem>,
@@ -34,7 +34,7 @@ internal class CardLimitsErrorRowViewHolder(
             rowItem.detail.cardDescriptionRes,
             rowItem.detail.cardSuffix,
         )
-        binding.selectedLimit.setCallback(this)
+        binding.selectedLimit.callback = this
         // The limit slot always shows the fixed error row; id 0 only matters inside this view.
         binding.selectedLimit.bind(rowItem.makeErrorLimitRow(0))
         val statusStyle = rowItem.detail.getStatusStyle()

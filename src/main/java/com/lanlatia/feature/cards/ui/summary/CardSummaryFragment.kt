@@ -44,8 +44,8 @@ import com.lanlatia.core.ui.extensions.onResultWhenResumed
 import com.lanlatia.core.ui.extensions.resolveColorAttr
 import com.lanlatia.core.ui.extensions.safeNavigate
 import com.lanlatia.core.ui.extensions.setResultOnBack
-import com.lanlatia.core.ui.recyclerview.decorations.WideCardDecoration
-import com.lanlatia.core.ui.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
+import com.lanlatia.ui.core.recyclerview.decorations.WideCardDecoration
+import com.lanlatia.ui.core.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
 import com.lanlatia.core.ui.rows.ErrorRowViewHolder
 import com.lanlatia.core.ui.rows.ModelRowItem
 import com.lanlatia.core.ui.rows.NoticeRowItem
@@ -67,11 +67,12 @@ import com.lanlatia.feature.orders.ui.OrderViewModel
 import com.lanlatia.feature.orders.ui.createEmptyItems
 import com.lanlatia.feature.orders.ui.createReadyItems
 import com.google.android.material.snackbar.Snackbar
+import com.lanlatia.core.ui.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CardSummaryFragment :
     Hilt_CardSummaryFragment(),
     SectionedListHandler.Callback<OrderViewModel>,
@@ -115,8 +116,8 @@ class CardSummaryFragment :
      */
     private val expenseTaskBannerAdapter: ExpenseTaskBannerAdapter by lazy {
         ExpenseTaskBannerAdapter(
-            screen = ScreenEvent.ExpenseTaskBanner.Screen.CARD_SUMMARY,
-            shouldShowBanner = args.shouldShowExpenseTaskBanner,
+            presentingScreen = ScreenEvent.ExpenseTaskBanner.Screen.CARD_SUMMARY,
+            enabled = args.shouldShowExpenseTaskBanner,
             analyticsManager = analyticsManager,
             lifecycle = lifecycle,
         )
@@ -131,15 +132,15 @@ class CardSummaryFragment :
         SectionedListHandler(
             resources = resources,
             adapter = adapter as BasePagedAdapter,
-            showNoticeInline = true,
+            isElevated = true,
             callback = this,
         )
     }
 
     private lateinit var provisioningLoader: ProvisionCardLoader
 
-    object CardDetailsTap : AnalyticsEvent(name = "card_details_tap")
-    object CardViewPin : AnalyticsEvent(name = "card_PIN_view")
+    object CardDetailsTap : AnalyticsEvent(eventName = "card_details_tap")
+    object CardViewPin : AnalyticsEvent(eventName = "card_PIN_view")
 
     @Suppress("RemoveRedundantQualifierName")
     companion object {
@@ -158,7 +159,7 @@ class CardSummaryFragment :
         super.onCreate(savedInstanceState)
         // The adapter is created with the fragment and outlives each view, so its callback is set
         // once here and not on every view creation.
-        adapter.setCallback(this)
+        adapter.callback = this
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -168,7 +169,7 @@ class CardSummaryFragment :
         binding.toolbarContainer.toggleLogo(args.isInFirstTab)
         setupToolbar(
             toolbar = binding.toolbarContainer.toolbar,
-            topLevelDestinationIds = if (args.isActingAsTabEntryPoint) setOf(R.id.navigation_card_summary) else setOf(),
+            additionalTopLevelDestinationIds = if (args.isActingAsTabEntryPoint) setOf(R.id.navigation_card_summary) else setOf(),
         )
         binding.toolbarContainer.setTitle(resources.getString(R.string.navigation_cards_title))
 
@@ -184,11 +185,11 @@ class CardSummaryFragment :
             // The banner rows come before the card rows. The decoration margin differs depending
             // on whether the banner is present.
             binding.recyclerView.adapter = ConcatAdapter(expenseTaskBannerAdapter, adapter)
-            expenseTaskBannerAdapter.setCallback(this)
-            binding.recyclerView.addItemDecoration(WideCardDecoration(binding.recyclerView.context, marginPixelSize = 5))
+            expenseTaskBannerAdapter.callback = this
+            binding.recyclerView.addItemDecoration(WideCardDecoration(binding.recyclerView.context, offset = 5))
         } else {
             binding.recyclerView.adapter = adapter
-            binding.recyclerView.addItemDecoration(WideCardDecoration(binding.recyclerView.context, marginPixelSize = 4))
+            binding.recyclerView.addItemDecoration(WideCardDecoration(binding.recyclerView.context, offset = 4))
         }
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         binding.recyclerView.layoutManager = LinearLayoutManagerAccurateOffset(binding.recyclerView.context)
@@ -407,7 +408,7 @@ class CardSummaryFragment :
         when (rowItem.listItem) {
             // CREATE_CARD opens the card creation page outside the list; ERROR retries loading.
             NoticePresenter.NoticeType.CREATE_CARD -> {
-                viewUri(viewModel.getCardsCreateUrl())
+                viewUri(viewModel.cardsCreateUrl)
             }
             NoticePresenter.NoticeType.ERROR -> viewModel.retry()
         }
@@ -477,7 +478,7 @@ class CardSummaryFragment :
     }
 
     override fun createLoadingItems(offset: Int): List<RowItem> {
-        return createLoadingItems(handler, offset)
+        return handler.createLoadingItems(offset)
     }
 
     override fun createErrorItems(data: SectionedListViewModel.ViewState.Payload, offset: Int): List<RowItem> {
@@ -567,7 +568,7 @@ class CardSummaryFragment :
     fun actionToCardDetailsDialog(cardId: String, shouldShowPhysicalCardAlertInDetails: Boolean): NavDirections {
         return CardSummaryFragmentDirections.actionNavigationCardSummaryToCardDetailsDialog(
             cardId = cardId,
-            shouldShowPhysicalCardAlertInDetails = shouldShowPhysicalCardAlertInDetails,
+            showPhysicalCardAlert = shouldShowPhysicalCardAlertInDetails,
         )
     }
 
@@ -630,7 +631,7 @@ class CardSummaryFragment :
         if (args.isActingAsTabEntryPoint) {
             menuProvider.setup(
                 fragment = this,
-                menu = R.menu.menu_cards,
+                menuId = R.menu.menu_cards,
             )
         }
     }

@@ -36,7 +36,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-internal class CardSummaryViewModel @AssistedInject constructor(
+class CardSummaryViewModel @AssistedInject constructor(
     @Assisted val mode: CardsAvailability.Mode,
     @Assisted val cardUserType: LanlatiaCardUserType,
     @Assisted val summary: CardsSummary,
@@ -54,7 +54,7 @@ internal class CardSummaryViewModel @AssistedInject constructor(
         class Activation(val card: LanlatiaCard) : StaticRowType()
     }
 
-    internal sealed class ViewState {
+    sealed class ViewState {
         object Start : ViewState()
         class LoadingCards(val hasData: Boolean) : ViewState()
         class LoadingLimits(
@@ -307,7 +307,9 @@ internal class CardSummaryViewModel @AssistedInject constructor(
         return LimitDetailViewModel(card, cardLimits, isLoadingReissuingStatus)
     }
 
-    fun getSelectedCard(): CardItemViewModel? = cards.getOrNull(selectedCardIndex.value ?: return null)
+    fun getSelectedCard(): CardItemViewModel? {
+        return cards.getOrNull(selectedCardIndex.value ?: return null)
+    }
 
     fun onCardActivated(card: LanlatiaCard) {
         // Clearing first makes startLoading report no data and forces the limits to be fetched
@@ -319,7 +321,7 @@ internal class CardSummaryViewModel @AssistedInject constructor(
 
     private fun createAddToWalletViewModel(card: CardItemViewModel): AddToWalletViewModel? {
         // Without a user profile no add-to-wallet button is offered.
-        val userProfile = userPreferenceManager.getUserProfile() ?: return null
+        val userProfile = userPreferenceManager.userProfile ?: return null
         return AddToWalletViewModel(card.card, userProfile)
     }
 
@@ -354,4 +356,31 @@ internal class CardSummaryViewModel @AssistedInject constructor(
             ReadyAction.ReissuingComplete(CardItemViewModel(card, featureToggle.isCardReissuanceEnabled))
         } else null
     }
+}
+
+fun CardItemViewModel.hasOwnerPermissions(
+  mode: CardsAvailability.Mode,
+  employeeStatus: EmployeeCardStatus): Boolean {
+  return when (mode) {
+    is CardsAvailability.Mode.AdminMode -> {
+      // && binds before ||, so expense cards always pass; other cards need the employee's own id
+      // and an Available status.
+      cardUserType == LanlatiaCardUserType.EXPENSE
+        || cardholderId == employeeStatus.id && employeeStatus is EmployeeCardStatus.Available
+    }
+
+    is CardsAvailability.Mode.CardholderMode -> true
+  }
+}
+
+internal fun List<CardItemViewModel>.updateCardStatus(cardId: String, onUpdate: (CardItemViewModel) -> CardItemViewModel): List<CardItemViewModel> {
+  val mutableList = toMutableList()
+  val index = indexOfFirst { it.id == cardId }
+  // An unknown cardId returns an unchanged copy; a match is replaced at its original position.
+  if (index != -1) {
+    val card = this[index]
+    mutableList.remove(card)
+    mutableList.add(index, onUpdate(card))
+  }
+  return mutableList
 }
