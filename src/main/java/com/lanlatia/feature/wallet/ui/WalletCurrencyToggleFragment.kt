@@ -12,8 +12,8 @@ import com.lanlatia.core.ui.extensions.setResultOnBack
 import com.lanlatia.feature.wallet.databinding.FragmentWalletCurrencyToggleBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-internal class WalletCurrencyToggleFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+internal class WalletCurrencyToggleFragment : Hilt_WalletCurrencyToggleFragment() {
 
     internal companion object {
         /**

@@ -23,7 +23,7 @@ import com.lanlatia.core.ui.extensions.safeNavigate
 import com.lanlatia.core.ui.models.FABActionItemType
 import com.lanlatia.core.ui.recyclerview.ScrollStateListener
 import com.lanlatia.core.ui.recyclerview.decorations.CardDecoration
-import com.lanlatia.core.ui.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
+import com.lanlatia.ui.core.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
 import com.lanlatia.core.ui.rows.ModelRowItem
 import com.lanlatia.core.ui.rows.NoticeRowItem
 import com.lanlatia.core.ui.rows.TitleRowItem
@@ -40,9 +40,9 @@ import java.util.EnumSet
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WalletListFragment :
-    BaseFragment(),
+    Hilt_WalletListFragment(),
     WalletListAdapter.Callback,
     ExpenseTaskListAdapter.Callback,
     FABView.Callback {

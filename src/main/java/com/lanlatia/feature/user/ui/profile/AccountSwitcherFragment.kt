@@ -19,8 +19,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-internal class AccountSwitcherFragment : BottomSheetDialogFragment(), RowItem.Callback {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+internal class AccountSwitcherFragment : Hilt_AccountSwitcherFragment(), RowItem.Callback {
 
     private lateinit var binding: FragmentAccountSwitcherBinding
 

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.lanlatia.core.app.analytics.ScreenEvent
 import com.lanlatia.core.ui.extensions.safeNavigate
 import com.lanlatia.core.ui.recyclerview.decorations.StickyFooterDecoration
-import com.lanlatia.core.ui.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
+import com.lanlatia.ui.core.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
 import com.lanlatia.core.ui.rows.ModelRowItem
 import com.lanlatia.core.ui.rows.RowItem
 import com.lanlatia.core.ui.toolbar.ToolbarScrollListener
@@ -19,9 +19,10 @@ import com.lanlatia.core.ui.viewUri
 import com.lanlatia.feature.user.R
 import com.lanlatia.feature.user.databinding.FragmentProfileBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.lanlatia.core.ui.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProfileFragment : Hilt_ProfileFragment(), RowItem.Callback {
 
     private lateinit var binding: FragmentProfileBinding

@@ -2,7 +2,7 @@ package com.lanlatia.feature.user.ui.profile;
 
 import com.lanlatia.core.app.analytics.AnalyticsManager;
 import com.lanlatia.core.app.data.manager.ShakeBugReporter;
-import com.lanlatia.ui.core.BaseFragment_MembersInjector;
+import com.lanlatia.core.ui.BaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 

@@ -89,8 +89,8 @@ fun ProfileViewModel.createInitialRows(
                     ),
                     title = TextStyle(
                             TextStyle.TextType.TextResource(R.string.profile_action_log_out),
-                            color = TextStyle.ColorStyle.ACTIVE,
-                            typeface = TextStyle.TypefaceStyle.SUBHEADING_BOLD
+                            colorStyle = TextStyle.ColorStyle.ACTIVE,
+                            typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING_BOLD
                     )
             )
 }
@@ -103,8 +103,8 @@ fun ProfileViewModel.createAboutRows(appConfig: AppConfig): List<RowItem> = list
                 0,
                 TextStyle(
                         TextStyle.TextType.TextResource(R.string.profile_action_about),
-                        color = TextStyle.ColorStyle.PRIMARY,
-                        typeface = TextStyle.TypefaceStyle.TITLE
+                        colorStyle = TextStyle.ColorStyle.PRIMARY,
+                        typefaceStyle = TextStyle.TypefaceStyle.TITLE
                 )
         ),
         GlyphTitleRowItem(
@@ -135,8 +135,8 @@ fun ProfileViewModel.createLibrariesRows(): List<RowItem> {
                     id++,
                     TextStyle(
                             TextStyle.TextType.TextResource(R.string.profile_action_libraries),
-                            color = TextStyle.ColorStyle.PRIMARY,
-                            typeface = TextStyle.TypefaceStyle.TITLE
+                            colorStyle = TextStyle.ColorStyle.PRIMARY,
+                            typefaceStyle = TextStyle.TypefaceStyle.TITLE
                     )
             )
     ) + listOf(
@@ -166,16 +166,16 @@ fun ProfileViewModel.createLibraryRows(library: Library): List<RowItem> = listOf
                 0,
                 TextStyle(
                         TextStyle.TextType.TextResource(library.title),
-                        color = TextStyle.ColorStyle.PRIMARY,
-                        typeface = TextStyle.TypefaceStyle.TITLE
+                        colorStyle = TextStyle.ColorStyle.PRIMARY,
+                        typefaceStyle = TextStyle.TypefaceStyle.TITLE
                 )
         ),
         TitleRowItem(
                 1,
                 TextStyle(
                         TextStyle.TextType.TextResource(library.licence),
-                        color = TextStyle.ColorStyle.SECONDARY,
-                        typeface = TextStyle.TypefaceStyle.BODY2
+                        colorStyle = TextStyle.ColorStyle.SECONDARY,
+                        typefaceStyle = TextStyle.TypefaceStyle.BODY2
                 )
         )
 )
@@ -192,8 +192,8 @@ fun ProfileViewModel.createDebugRows(
                 0,
                 TextStyle(
                         TextStyle.TextType.TextResource(R.string.profile_action_debug),
-                        color = TextStyle.ColorStyle.PRIMARY,
-                        typeface = TextStyle.TypefaceStyle.TITLE
+                        colorStyle = TextStyle.ColorStyle.PRIMARY,
+                        typefaceStyle = TextStyle.TypefaceStyle.TITLE
                 )
         ),
         GlyphTitleSwitchRowItem(
@@ -231,13 +231,13 @@ fun ProfileViewModel.createAccountsRows(
                 glyphStyle = GlyphStyle(R.drawable.ic_glyph_briefcase, GlyphStyle.GlyphTint.PLAIN_SOLID, GlyphStyle.Size.MEDIUM),
                 title = TextStyle(
                         TextStyle.TextType.TextString(account.accountNickName),
-                        color = TextStyle.ColorStyle.PRIMARY,
-                        typeface = TextStyle.TypefaceStyle.SUBHEADING
+                        colorStyle = TextStyle.ColorStyle.PRIMARY,
+                        typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING
                 ),
                 subtitle = TextStyle(
                         TextStyle.TextType.TextString(account.accountName),
-                        color = TextStyle.ColorStyle.SECONDARY,
-                        typeface = TextStyle.TypefaceStyle.BODY2
+                        colorStyle = TextStyle.ColorStyle.SECONDARY,
+                        typefaceStyle = TextStyle.TypefaceStyle.BODY2
                 ),
                 suffixGlyphStyle = if (!isSwitchingAccounts && userProfile.currentAccount.id == account.id) {
                     GlyphStyle(R.drawable.ic_glyph_tick_default, GlyphStyle.GlyphTint.ACTIVE, GlyphStyle.Size.MEDIUM)

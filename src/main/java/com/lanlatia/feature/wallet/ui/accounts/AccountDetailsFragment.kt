@@ -13,7 +13,7 @@ import com.lanlatia.core.app.analytics.ScreenEvent
 import com.lanlatia.core.app.util.addToClipboard
 import com.lanlatia.core.ui.extensions.resolveColorAttr
 import com.lanlatia.core.ui.extensions.showCopiedToastAndGiveHapticFeedbackIfPossible
-import com.lanlatia.core.ui.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
+import com.lanlatia.ui.core.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
 import com.lanlatia.core.ui.rows.NoticeRowItem
 import com.lanlatia.core.ui.rows.RowItem
 import com.lanlatia.core.ui.rows.Shareable
@@ -22,10 +22,11 @@ import com.lanlatia.feature.wallet.R
 import com.lanlatia.feature.wallet.databinding.FragmentAccountDetailsBinding
 import com.lanlatia.feature.wallet.ui.accounts.AccountDetailsViewModel.ViewState
 import com.google.android.material.snackbar.Snackbar
+import com.lanlatia.core.ui.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AccountDetailsFragment : Hilt_AccountDetailsFragment(), AccountDetailsAdapter.Callback {
 
     @Inject

@@ -43,14 +43,14 @@ internal fun AccountDetailsViewModel.createErrorItems(
     listOf(
         NoticeRowItem(
             id = 0,
-            noticeType = AccountDetailsFragment.NoticeType.ERROR,
+            listItem = AccountDetailsFragment.NoticeType.ERROR,
             title = TextType.TextResource(R.string.exception_generic_oops),
             subtitle = TextType.TextResource(R.string.exception_generic_subtitle),
-            topIllustration = R.drawable.ic_blob1,
-            centerIllustration = R.drawable.ic_illustration_plug,
-            null,
-            actionButton = TextType.TextResource(R.string.action_retry),
-            true,
+            blobRes = R.drawable.ic_blob1,
+            iconRes = R.drawable.ic_illustration_plug,
+            primaryButtonTitle = null,
+            secondaryButtonTitle = TextType.TextResource(R.string.action_retry),
+            isFullScreen = true,
         )
     )
 
@@ -82,7 +82,7 @@ internal fun AccountDetailsViewModel.createReadyItems(
         id = id++,
         title = TextStyle(
             text = TextType.TextResource(R.string.accounts_detail_row_account_detail_title),
-            typeface = SUBHEADING_BOLD,
+            typefaceStyle = SUBHEADING_BOLD,
         ),
     )
     // Detail items start at id 2, after the header (0) and the section title (1). Example: no
@@ -126,21 +126,21 @@ internal fun AccountDetailsViewModel.createReadyAccountDetailItems(
                             TextType.TextResource(
                                 R.string.account_details_row_account_name
                             ),
-                        color = SECONDARY,
-                        typeface = BODY2,
+                        colorStyle = SECONDARY,
+                        typefaceStyle = BODY2,
                     ),
                 subtitle =
                     TextStyle(
                         text = TextType.TextString(account.accountName),
-                        color = PRIMARY,
-                        typeface = SUBHEADING,
+                        colorStyle = PRIMARY,
+                        typefaceStyle = SUBHEADING,
                     ),
                 alertStyle = EmbeddedSnackAlertView.Style.WARNING,
-                null,
-                alertMessage =
+                alertTitle = null,
+                alertSubtitle =
                     TextType.TextResource(R.string.account_details_acc_alert_title),
-                true,
-                true,
+                isEnabled = true,
+                isShareable = true,
             )
     } else {
         items +=
@@ -149,16 +149,16 @@ internal fun AccountDetailsViewModel.createReadyAccountDetailItems(
                 title =
                     TextStyle(
                         text = TextType.TextResource(R.string.account_details_row_account_name),
-                        color = SECONDARY,
-                        typeface = BODY2,
+                        colorStyle = SECONDARY,
+                        typefaceStyle = BODY2,
                     ),
                 subtitle =
                     TextStyle(
                         text = TextType.TextString(account.accountName),
-                        color = PRIMARY,
-                        typeface = SUBHEADING,
+                        colorStyle = PRIMARY,
+                        typefaceStyle = SUBHEADING,
                     ),
-                shareable = true,
+                isLongClickable = true,
             )
     }
     val (title, accountNumber) =
@@ -183,16 +183,16 @@ internal fun AccountDetailsViewModel.createReadyAccountDetailItems(
                 title =
                     TextStyle(
                         text = TextType.TextResource(title),
-                        color = SECONDARY,
-                        typeface = BODY2,
+                        colorStyle = SECONDARY,
+                        typefaceStyle = BODY2,
                     ),
                 subtitle =
                     TextStyle(
                         text = TextType.TextString(accountNumber),
-                        color = PRIMARY,
-                        typeface = SUBHEADING,
+                        colorStyle = PRIMARY,
+                        typefaceStyle = SUBHEADING,
                     ),
-                shareable = true,
+                isLongClickable = true,
             )
     }
 
@@ -204,16 +204,16 @@ internal fun AccountDetailsViewModel.createReadyAccountDetailItems(
                 title =
                     TextStyle(
                         text = TextType.TextString(item.type.getTitle(resources)),
-                        color = SECONDARY,
-                        typeface = BODY2,
+                        colorStyle = SECONDARY,
+                        typefaceStyle = BODY2,
                     ),
                 subtitle =
                     TextStyle(
                         text = TextType.TextString(item.value),
-                        color = PRIMARY,
-                        typeface = SUBHEADING,
+                        colorStyle = PRIMARY,
+                        typefaceStyle = SUBHEADING,
                     ),
-                shareable = true,
+                isLongClickable = true,
             )
     }
 
@@ -228,16 +228,16 @@ internal fun AccountDetailsViewModel.createReadyAccountDetailItems(
                         text = TextType.TextResource(
                             R.string.account_details_row_account_location
                         ),
-                        color = SECONDARY,
-                        typeface = BODY2,
+                        colorStyle = SECONDARY,
+                        typefaceStyle = BODY2,
                     ),
                 subtitle =
                     TextStyle(
                         text = TextType.TextString(location),
-                        color = PRIMARY,
-                        typeface = SUBHEADING,
+                        colorStyle = PRIMARY,
+                        typefaceStyle = SUBHEADING,
                     ),
-                shareable = true,
+                isLongClickable = true,
             )
     }
 
@@ -263,7 +263,7 @@ internal fun AccountDetailsViewModel.createReadyAccountCapabilityItems(
                     text = TextType.TextResource(
                         R.string.account_details_row_account_capabilities_title
                     ),
-                    typeface = SUBHEADING_BOLD,
+                    typefaceStyle = SUBHEADING_BOLD,
                 ),
         )
 
@@ -306,8 +306,8 @@ private fun AccountDetailsViewModel.createDepositAccountCapabilities(
                     text = TextType.TextResource(
                         R.string.account_details_row_account_capabilities_deposit_title
                     ),
-                    color = SECONDARY,
-                    typeface = SUBHEADING,
+                    colorStyle = SECONDARY,
+                    typefaceStyle = SUBHEADING,
                 ),
             heightStyle = PlainTitleRowItem.HeightStyle.CONDENSED,
         )
@@ -319,18 +319,18 @@ private fun AccountDetailsViewModel.createDepositAccountCapabilities(
         items +=
             GlyphTitleRowItem(
                 id = id++,
-                payload = it,
-                glyphStyle =
+                listItem = it,
+                leadingGlyph =
                     GlyphStyle(
-                        glyph =
-                            when (it.isSupported()) {
+                        drawableRes =
+                            when (it.isSupported) {
                                 // Supported methods get a tick, success tint and primary title;
                                 // unsupported ones get a cross, info tint and secondary title.
                                 true -> R.drawable.ic_glyph_tick_circle
                                 false -> R.drawable.ic_glyph_cross_circle
                             },
                         tint =
-                            when (it.isSupported()) {
+                            when (it.isSupported) {
                                 true -> SUCCESS
                                 false -> INFO
                             },
@@ -339,18 +339,18 @@ private fun AccountDetailsViewModel.createDepositAccountCapabilities(
                 title =
                     TextStyle(
                         text = TextType.TextString(it.getTitle(resources)),
-                        color =
-                            when (it.isSupported()) {
+                        colorStyle =
+                            when (it.isSupported) {
                                 true -> PRIMARY
                                 false -> SECONDARY
                             },
-                        typeface = SUBHEADING,
+                        typefaceStyle = SUBHEADING,
                     ),
                 subtitle =
                     TextStyle(
                         text = TextType.TextString(it.getDepositSpeed(resources)),
-                        color = SECONDARY,
-                        typeface = BODY2,
+                        colorStyle = SECONDARY,
+                        typefaceStyle = BODY2,
                     ),
                 state = NOT_ACTIONABLE,
             )
@@ -375,8 +375,8 @@ private fun AccountDetailsViewModel.createDirectDebitAccountCapabilities(
                     text = TextType.TextResource(
                         R.string.account_details_row_account_capabilities_payout_title
                     ),
-                    color = SECONDARY,
-                    typeface = SUBHEADING,
+                    colorStyle = SECONDARY,
+                    typefaceStyle = SUBHEADING,
                 ),
             heightStyle = PlainTitleRowItem.HeightStyle.CONDENSED,
         )
@@ -386,18 +386,18 @@ private fun AccountDetailsViewModel.createDirectDebitAccountCapabilities(
     items +=
         GlyphTitleRowItem(
             id = id++,
-            payload = directDebit,
-            glyphStyle =
+            listItem = directDebit,
+            leadingGlyph =
                 GlyphStyle(
-                    glyph =
-                        when (directDebit.isSupported()) {
+                    drawableRes =
+                        when (directDebit.isSupported) {
                             // Supported gets a tick, success tint and primary title; unsupported
                             // gets a cross, info tint and secondary title.
                             true -> R.drawable.ic_glyph_tick_circle
                             false -> R.drawable.ic_glyph_cross_circle
                         },
                     tint =
-                        when (directDebit.isSupported()) {
+                        when (directDebit.isSupported) {
                             true -> SUCCESS
                             false -> INFO
                         },
@@ -410,24 +410,24 @@ private fun AccountDetailsViewModel.createDirectDebitAccountCapabilities(
                             R.string.account_details_row_account_capabilities_payout_direct_debit_title,
                             directDebit.clearingSystem,
                         ),
-                    color =
-                        when (directDebit.isSupported()) {
+                    colorStyle =
+                        when (directDebit.isSupported) {
                             true -> PRIMARY
                             false -> SECONDARY
                         },
-                    typeface = SUBHEADING,
+                    typefaceStyle = SUBHEADING,
                 ),
             subtitle =
                 TextStyle(
                     text = TextType.TextResource(
-                        resId = R.string.account_details_row_account_capabilities_payout_mandate_manageable_title.takeIf {
+                        res = R.string.account_details_row_account_capabilities_payout_mandate_manageable_title.takeIf {
                             // takeIf gives a null resId when the mandate is not manageable; the
                             // row itself is still added either way.
                             directDebit.isMandateManageable()
                         }
                     ),
-                    color = SECONDARY,
-                    typeface = BODY2,
+                    colorStyle = SECONDARY,
+                    typefaceStyle = BODY2,
                 ),
             state = NOT_ACTIONABLE,
         )
@@ -451,7 +451,7 @@ internal fun AccountDetailsViewModel.createReadyAdditionalItems(
                     text = TextType.TextResource(
                         R.string.account_details_row_additional_details_title
                     ),
-                    typeface = SUBHEADING_BOLD,
+                    typefaceStyle = SUBHEADING_BOLD,
                 ),
         )
     items +=
@@ -460,16 +460,16 @@ internal fun AccountDetailsViewModel.createReadyAdditionalItems(
             title =
                 TextStyle(
                     text = TextType.TextResource(R.string.account_details_row_bank_name),
-                    color = SECONDARY,
-                    typeface = BODY2,
+                    colorStyle = SECONDARY,
+                    typefaceStyle = BODY2,
                 ),
             subtitle =
                 TextStyle(
                     text = TextType.TextString(account.bankName),
-                    color = PRIMARY,
-                    typeface = SUBHEADING,
+                    colorStyle = PRIMARY,
+                    typefaceStyle = SUBHEADING,
                 ),
-            shareable = true,
+            isLongClickable = true,
         )
 
     // Bank address and account type rows are optional, while the bank name and creation date rows
@@ -481,16 +481,16 @@ internal fun AccountDetailsViewModel.createReadyAdditionalItems(
                 title =
                     TextStyle(
                         text = TextType.TextResource(R.string.account_details_row_bank_address),
-                        color = SECONDARY,
-                        typeface = BODY2,
+                        colorStyle = SECONDARY,
+                        typefaceStyle = BODY2,
                     ),
                 subtitle =
                     TextStyle(
                         text = TextType.TextString(bankAddress),
-                        color = PRIMARY,
-                        typeface = SUBHEADING,
+                        colorStyle = PRIMARY,
+                        typefaceStyle = SUBHEADING,
                     ),
-                shareable = true,
+                isLongClickable = true,
             )
     }
 
@@ -503,16 +503,16 @@ internal fun AccountDetailsViewModel.createReadyAdditionalItems(
                         text = TextType.TextResource(
                             R.string.account_details_row_bank_account_type
                         ),
-                        color = SECONDARY,
-                        typeface = BODY2,
+                        colorStyle = SECONDARY,
+                        typefaceStyle = BODY2,
                     ),
                 subtitle =
                     TextStyle(
                         text = TextType.TextResource(getTitle(accountType)),
-                        color = PRIMARY,
-                        typeface = SUBHEADING,
+                        colorStyle = PRIMARY,
+                        typefaceStyle = SUBHEADING,
                     ),
-                shareable = true,
+                isLongClickable = true,
             )
     }
 
@@ -524,16 +524,16 @@ internal fun AccountDetailsViewModel.createReadyAdditionalItems(
                     text = TextType.TextResource(
                         R.string.account_details_row_bank_account_created_on
                     ),
-                    color = SECONDARY,
-                    typeface = BODY2,
+                    colorStyle = SECONDARY,
+                    typefaceStyle = BODY2,
                 ),
             subtitle =
                 TextStyle(
                     text = TextType.TextString(account.createdAt.toShortLocalDateStyle()),
-                    color = PRIMARY,
-                    typeface = SUBHEADING,
+                    colorStyle = PRIMARY,
+                    typefaceStyle = SUBHEADING,
                 ),
-            shareable = true,
+            isLongClickable = true,
         )
 
     return items

@@ -16,10 +16,11 @@ import com.lanlatia.core.ui.rows.ModelRowItem
 import com.lanlatia.core.ui.rows.NoticeRowItem
 import com.lanlatia.feature.wallet.databinding.FragmentAccountListBinding
 import com.lanlatia.feature.wallet.ui.accounts.AccountListViewModel.ViewState
+import com.lanlatia.core.ui.BaseBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class AccountListFragment: Hilt_AccountListFragment(), NoticePresenter, AccountListAdapter.Callback {
 
     @Inject

@@ -16,8 +16,8 @@ import com.lanlatia.core.ui.BaseFragment
 import com.lanlatia.core.ui.SectionedListHandler
 import com.lanlatia.core.ui.SectionedListViewModel
 import com.lanlatia.core.ui.extensions.safeNavigate
-import com.lanlatia.core.ui.recyclerview.decorations.WideCardDecoration
-import com.lanlatia.core.ui.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
+import com.lanlatia.ui.core.recyclerview.decorations.WideCardDecoration
+import com.lanlatia.ui.core.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
 import com.lanlatia.core.ui.rows.ErrorRowViewHolder
 import com.lanlatia.core.ui.rows.ModelRowItem
 import com.lanlatia.core.ui.rows.NoticeRowItem
@@ -35,9 +35,9 @@ import javax.inject.Inject
  * 钱包详情页面，数据来自[WalletDetailsViewModel]，订单列表由[SectionedListHandler]处理
  * [WalletDetailsAdapter]作为RecyclerView的适配器，对相关view的方法进行回调，具体处理主要通过WalletDetailsViewModel实现
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WalletDetailsFragment :
-    BaseFragment(),
+    Hilt_WalletDetailsFragment(),
     WalletDetailsAdapter.Callback, // 第一个回调是钱包详情界面的Adapter方法的回调处理
     SectionedListHandler.Callback<OrderViewModel> { // 第二个回调是订单列表的回调处理
 

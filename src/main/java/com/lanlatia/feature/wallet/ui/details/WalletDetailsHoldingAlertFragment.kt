@@ -7,9 +7,10 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.navigation.navArgs
 import com.lanlatia.feature.wallet.databinding.FragmentWalletDetailsHoldingAlertBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 internal class WalletDetailsHoldingAlertFragment : Hilt_WalletDetailsHoldingAlertFragment() {
   private val args: WalletDetailsHoldingAlertFragmentArgs by navArgs()
   /**

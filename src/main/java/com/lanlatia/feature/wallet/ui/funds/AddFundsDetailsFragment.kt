@@ -14,7 +14,7 @@ import com.lanlatia.core.ui.BaseFragment
 import com.lanlatia.core.ui.NoticePresenter
 import com.lanlatia.core.ui.extensions.resolveColorAttr
 import com.lanlatia.core.ui.extensions.showCopiedToastAndGiveHapticFeedbackIfPossible
-import com.lanlatia.core.ui.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
+import com.lanlatia.ui.core.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
 import com.lanlatia.core.ui.rows.NoticeRowItem
 import com.lanlatia.core.ui.rows.RowItem
 import com.lanlatia.core.ui.rows.Shareable
@@ -25,8 +25,8 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class AddFundsDetailsFragment : BaseFragment(), NoticePresenter,
+@AndroidEntryPoint(BaseFragment::class)
+class AddFundsDetailsFragment : Hilt_AddFundsDetailsFragment(), NoticePresenter,
     AddFundsDetailsAdapter.Callback {
 
     private lateinit var binding: FragmentAddFundsDetailsBinding

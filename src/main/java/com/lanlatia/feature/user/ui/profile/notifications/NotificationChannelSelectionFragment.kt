@@ -16,10 +16,11 @@ import com.lanlatia.core.ui.viewUri
 import com.lanlatia.feature.user.R
 import com.lanlatia.feature.user.databinding.FragmentNotificationsChannelSelectionBinding
 import com.google.android.material.snackbar.Snackbar
+import com.lanlatia.core.ui.BaseBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class NotificationChannelSelectionFragment : Hilt_NotificationChannelSelectionFragment(),
     NotificationChannelSelectionAdapter.Callback {
 

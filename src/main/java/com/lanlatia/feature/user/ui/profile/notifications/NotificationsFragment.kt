@@ -14,7 +14,7 @@ import com.lanlatia.core.api.data.models.notifications.NotificationDetail
 import com.lanlatia.core.ui.BaseFragment
 import com.lanlatia.core.ui.NoticePresenter
 import com.lanlatia.core.ui.extensions.safeNavigate
-import com.lanlatia.core.ui.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
+import com.lanlatia.ui.core.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
 import com.lanlatia.core.ui.rows.GlyphTitleRowItem
 import com.lanlatia.core.ui.rows.NoticeRowItem
 import com.lanlatia.core.ui.rows.RowItem
@@ -24,8 +24,8 @@ import com.lanlatia.feature.user.databinding.FragmentNotificationsBinding
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NotificationsFragment : BaseFragment(), NotificationsAdapter.Callback {
+@AndroidEntryPoint(BaseFragment::class)
+class NotificationsFragment : Hilt_NotificationsFragment(), NotificationsAdapter.Callback {
 
     val viewModel: NotificationsViewModel by viewModels()
 
