@@ -20,8 +20,8 @@ internal class WalletBalanceViewModel(estimatedTotalBalance: BalanceDetails) : W
 
     val title = estimatedTotalBalance.currency.formattedAmount(
         amount = estimatedTotalBalance.account,
-        afterDecimal = false,
-        CurrencyFormatStyle.STANDARD
+        showCurrencyCode = false,
+        style = CurrencyFormatStyle.STANDARD
     )
     val subtitleRes: Int = R.string.estimated_total_balance_in_currency
     val currencyCode = estimatedTotalBalance.currency.currencyCode
@@ -36,9 +36,9 @@ internal class WalletBalanceViewModel(estimatedTotalBalance: BalanceDetails) : W
         formatter.format(estimatedTotalBalance.calculatedAt)
     }
 
-    override fun makeRowItem(position: Int): RowItem {
+    fun makeRowItem(position: Int): RowItem {
         val titleStyle = TextStyle(
-            textType = TextStyle.TextType.TextString(title),
+            text = TextStyle.TextType.TextString(title),
             colorStyle = TextStyle.ColorStyle.PRIMARY,
             typefaceStyle = TextStyle.TypefaceStyle.HEADING
         )
@@ -46,8 +46,8 @@ internal class WalletBalanceViewModel(estimatedTotalBalance: BalanceDetails) : W
         // The argument order, currency code then time, must match the placeholder order in the
         // string resource.
         val subtitleStyle = TextStyle(
-            textType = TextStyle.TextType.TextResource(
-                resId = subtitleRes,
+            text = TextStyle.TextType.TextResource(
+                subtitleRes,
                 currencyCode,
                 lastUpdated
             ),

@@ -54,7 +54,7 @@ internal class WalletCurrencyToggleFragment : Hilt_WalletCurrencyToggleFragment(
 
         // The observer lives with the view lifecycle. LiveData also delivers any value it already
         // holds when observing starts, so the result can be set without a user change.
-        viewModel.isShowingTransactedCurrencies().observe(viewLifecycleOwner) {
+        viewModel.isShowingTransactedCurrencies.observe(viewLifecycleOwner) {
             onToggleUpdated()
         }
     }

@@ -22,7 +22,7 @@ class WalletCurrencyToggleViewModel @Inject constructor(
      * initialisers and init blocks run in source order.
      */
     val isShowingTransactedCurrencies: MutableLiveData<Boolean> =
-        MutableLiveData(userPreferenceManager.isShowingTransactedCurrencies())
+        MutableLiveData(userPreferenceManager.isShowingTransactedCurrencies)
 
     init {
         // Persist every change of the toggle back to the user preferences
@@ -31,7 +31,7 @@ class WalletCurrencyToggleViewModel @Inject constructor(
             // preference is written back once on creation; collection ends when viewModelScope is
             // cancelled.
             isShowingTransactedCurrencies.asFlow().collect {
-                userPreferenceManager.setShowingTransactedCurrencies(it)
+                userPreferenceManager.isShowingTransactedCurrencies = it
             }
         }
     }
@@ -55,7 +55,7 @@ class WalletCurrencyToggleViewModel @Inject constructor(
             null,
             TextStyle(TextStyle.TextType.TextResource(R.string.currency_toggle_dialog_option_title)),
             null,
-            rowState = isShowingTransactedCurrencies
+            onCheck = isShowingTransactedCurrencies
         )
     )
 

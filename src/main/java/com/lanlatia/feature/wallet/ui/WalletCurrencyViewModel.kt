@@ -51,9 +51,9 @@ internal class WalletCurrencyViewModel(
      */
     fun makeRowItem(position: Int): RowItem = IconTitleDetailRowItem(
         id = position,
-        rowViewModel = this,
-        icon = IconStyle(
-            iconType = IconStyle.IconType.Flag(currencyCode),
+        listItem = this,
+        leadingIcon = IconStyle(
+            icon = IconStyle.IconType.Flag(currencyCode),
             size = IconStyle.Size.MEDIUM
         ),
         title = TextStyle(
@@ -66,7 +66,7 @@ internal class WalletCurrencyViewModel(
             TextStyle.ColorStyle.SECONDARY,
             TextStyle.TypefaceStyle.BODY2
         ),
-        detail = TextStyle(
+        detailTitle = TextStyle(
             TextStyle.TextType.TextString(detailTitle),
             TextStyle.ColorStyle.PRIMARY,
             TextStyle.TypefaceStyle.SUBHEADING_BOLD

@@ -72,7 +72,7 @@ internal class WalletListAdapter : RowItemAdapter() {
                     val condensedView = CondensedNoticeView(parent.context)
 
                     NoticeRowViewHolder(
-                        view = condensedView,
+                        noticeView = condensedView,
                         callback = callback
                     )
                 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.lanlatia.core.api.data.models.expenses.OutstandingExpenseTask
@@ -55,7 +55,7 @@ class WalletListFragment :
      */
     private val expenseTaskListViewModel: ExpenseTaskListViewModel by viewModels {
         ExpenseTaskListViewModelFactory.provideFactory(
-            factory = expenseTaskListViewModelFactory,
+            assistedFactory = expenseTaskListViewModelFactory,
             style = ExpenseTaskListRowBuilder.Style.EMBEDDED
         )
     }
@@ -68,8 +68,8 @@ class WalletListFragment :
      */
     private val expenseTaskListAdapter: ExpenseTaskListAdapter by lazy {
         ExpenseTaskListAdapter(
-            screen = ScreenEvent.ExpenseTaskList.Screen.HOME,
-            showPlaceholder = viewModel.shouldShowExpenseTaskList,
+            presentingScreen = ScreenEvent.ExpenseTaskList.Screen.HOME,
+            enabled = viewModel.shouldShowExpenseTaskList,
             analyticsManager = analyticsManager,
             lifecycle = lifecycle
         )
@@ -90,7 +90,7 @@ class WalletListFragment :
     lateinit var deepLinkManager: DeepLinkManager
 
     @Inject
-    lateinit var expenseTaskListViewModelFactory: ExpenseTaskListViewModelFactory
+    internal lateinit var expenseTaskListViewModelFactory: ExpenseTaskListViewModelFactory
 
     @Inject
     lateinit var featureToggle: FeatureToggle
@@ -105,7 +105,7 @@ class WalletListFragment :
 
         // The logo is shown only when this screen is opened as the first tab.
         val showLogo = args.isInFirstTab
-        binding.toolbarContainer.toggleLogo(show = showLogo)
+        binding.toolbarContainer.toggleLogo(isEnabled = showLogo)
         binding.toolbarContainer.setTitle(resources.getString(R.string.navigation_home_title))
         binding.refreshLayout.setColorSchemeColors(
             inflater.context.resolveColorAttr(android.R.attr.colorPrimary)
@@ -129,7 +129,7 @@ class WalletListFragment :
                 CardDecoration(
                     binding.recyclerView.context,
                     4,
-                    applyTo = EnumSet.of(CardDecoration.Edge.TOP)
+                    skippedPaddingEdges = EnumSet.of(CardDecoration.Edge.TOP)
                 )
             )
         } else {
@@ -299,10 +299,11 @@ class WalletListFragment :
             FABActionItemType.SEND_FUNDS -> {
                 deepLinkManager.navigateToCreateTransfers()
             }
+            else -> Unit
         }
     }
 
-    override val screenName: ScreenEvent = ScreenEvent.WalletSummaryScreen
+    override fun getScreenName(): ScreenEvent = ScreenEvent.WalletSummaryScreen
 
     private fun setupMenu() {
         menuProvider.setup(this, R.menu.menu_wallet_list)

@@ -42,7 +42,7 @@ class WalletListViewModel @Inject constructor(
     val state: Flow<List<RowItem>> = _state.asStateFlow().map { createRowItems(it) }
 
     val shouldShowExpenseTaskList: Boolean
-        get() = userPreferenceManager.getExpenseTaskBannerPresentation() == ExpenseTaskBannerPresentation.HOME
+        get() = userPreferenceManager.expenseTaskBannerPresentation == ExpenseTaskBannerPresentation.HOME
 
     fun updateBalancesFromCache() {
         // A null cached summary leaves the current state as it is.

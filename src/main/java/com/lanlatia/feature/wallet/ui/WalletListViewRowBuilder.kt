@@ -44,7 +44,7 @@ class WalletListViewRowBuilder @Inject constructor(
                                 TextStyle.ColorStyle.PRIMARY,
                                 typefaceStyle = TextStyle.TypefaceStyle.HEADING
                         ),
-                        glyphStyle = GlyphStyle(
+                        actionGlyph = GlyphStyle(
                                 R.drawable.ic_glyph_more_vertical,
                                 GlyphStyle.GlyphTint.PLAIN,
                                 GlyphStyle.Size.SMALL
@@ -68,9 +68,9 @@ class WalletListViewRowBuilder @Inject constructor(
                     TextType.TextResource(R.string.exception_generic_subtitle),
                     R.drawable.ic_blob1,
                     R.drawable.ic_illustration_plug,
-                    null,
-                    buttonText = TextType.TextResource(R.string.action_retry),
-                    isTimerHidden = true
+                    primaryButtonTitle = null,
+                    secondaryButtonTitle = TextType.TextResource(R.string.action_retry),
+                    isFullScreen = true
             )
     )
 

@@ -46,7 +46,7 @@ class ProfileFragment : Hilt_ProfileFragment(), RowItem.Callback {
         binding.toolbarContainer.apply {
             // Uses the same null-to-Initial fallback as the adapter, so the title always matches
             // the rows shown.
-            title = viewModel.getTitleForPage(args.profilePage ?: ProfilePage.Initial())
+            setTitle(viewModel.getTitleForPage(args.profilePage ?: ProfilePage.Initial()))
             hideLogo()
         }
 

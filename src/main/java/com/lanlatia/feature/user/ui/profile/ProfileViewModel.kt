@@ -78,12 +78,11 @@ class ProfileViewModel @Inject constructor(
 
     fun getItemsForPage(profilePage: ProfilePage = ProfilePage.Initial()): List<RowItem> {
         return when (profilePage) {
-            is ProfilePage.Initial -> createInitialRows(this, debugOptions, userPreferenceManager.getUserProfile(), deviceManager, isBiometricsEnabled, appConfig)
-            is ProfilePage.About -> createAboutRows(this, appConfig)
-            is ProfilePage.Libraries -> createLibrariesRows(this)
-            is ProfilePage.LibraryDetail -> createLibraryRows(this, profilePage.library)
+            is ProfilePage.Initial -> createInitialRows(debugOptions, userPreferenceManager.userProfile, deviceManager, isBiometricsEnabled, appConfig)
+            is ProfilePage.About -> createAboutRows(appConfig)
+            is ProfilePage.Libraries -> createLibrariesRows()
+            is ProfilePage.LibraryDetail -> createLibraryRows(profilePage.library)
             is ProfilePage.Debug -> createDebugRows(
-                this,
                 isLocalAuthenticationRequired
             ) { onDebugOptionTapped() }
         }
@@ -91,9 +90,9 @@ class ProfileViewModel @Inject constructor(
 
     fun getItemsForAccounts(accountIdThatIsLoading: String? = null) {
         // With no stored profile, nothing is posted and accountsList keeps its previous rows.
-        val userProfile = userPreferenceManager.getUserProfile() ?: return
+        val userProfile = userPreferenceManager.userProfile ?: return
         // An unset flag counts as not switching.
-        createAccountsRows(this, userProfile, accountIdThatIsLoading, isSwitchingAccounts.value ?: false).also {
+        createAccountsRows(userProfile, accountIdThatIsLoading, isSwitchingAccounts.value ?: false).also {
             accountsList.postValue(it)
         }
     }
@@ -102,7 +101,9 @@ class ProfileViewModel @Inject constructor(
         userRepository.logOut()
     }
 
-    internal fun onDebugOptionTapped() = userPreferenceManager.setProvisioningEmployeeCardsInterstitialPresented(false)
+    internal fun onDebugOptionTapped() {
+        userPreferenceManager.isProvisioningEmployeeCardsInterstitialPresented = false
+    }
 
     sealed class RowType {
         object Switch : RowType()

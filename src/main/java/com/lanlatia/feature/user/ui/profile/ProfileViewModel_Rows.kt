@@ -33,7 +33,7 @@ fun ProfileViewModel.createInitialRows(
     var id = 0
     val rows = mutableListOf<RowItem>(ProfileHeaderRowItem(id++, RowType.Header, userProfile))
     // Shown only when the device reports biometrics. Otherwise no id is used for it.
-    if (deviceManager.isBiometricsAvailable) {
+    if (deviceManager.isBiometricsAvailable()) {
         rows.addAll(
                 listOf(
                         GlyphTitleSwitchRowItem(
@@ -42,7 +42,7 @@ fun ProfileViewModel.createInitialRows(
                                 GlyphStyle(R.drawable.ic_glyph_touchid, GlyphStyle.GlyphTint.PLAIN, GlyphStyle.Size.MEDIUM),
                                 TextStyle(TextStyle.TextType.TextResource(R.string.profile_action_biometrics)),
                                 null,
-                                switchState = isBiometricsEnabled
+                                onCheck = isBiometricsEnabled
                         )
                 )
         )
@@ -53,7 +53,7 @@ fun ProfileViewModel.createInitialRows(
                 GlyphTitleRowItem(
                         id++,
                         RowType.Screen(ProfilePage.Debug()),
-                        glyphStyle = GlyphStyle(R.drawable.ic_glyph_options, GlyphStyle.GlyphTint.PLAIN, GlyphStyle.Size.MEDIUM),
+                        leadingGlyph = GlyphStyle(R.drawable.ic_glyph_options, GlyphStyle.GlyphTint.PLAIN, GlyphStyle.Size.MEDIUM),
                         title = TextStyle(TextStyle.TextType.TextResource(R.string.profile_action_debug))
                 )
         )
@@ -64,25 +64,25 @@ fun ProfileViewModel.createInitialRows(
             GlyphTitleRowItem(
                     id++,
                     RowType.Notifications,
-                    glyphStyle = GlyphStyle(R.drawable.ic_glyph_notification, GlyphStyle.GlyphTint.PLAIN, GlyphStyle.Size.MEDIUM),
+                    leadingGlyph = GlyphStyle(R.drawable.ic_glyph_notification, GlyphStyle.GlyphTint.PLAIN, GlyphStyle.Size.MEDIUM),
                     title = TextStyle(TextStyle.TextType.TextResource(R.string.profile_notifications_title))
             ) +
             GlyphTitleRowItem(
                     id++,
                     RowType.Screen(ProfilePage.About()),
-                    glyphStyle = GlyphStyle(R.drawable.ic_glyph_information_outline, GlyphStyle.GlyphTint.PLAIN, GlyphStyle.Size.MEDIUM),
+                    leadingGlyph = GlyphStyle(R.drawable.ic_glyph_information_outline, GlyphStyle.GlyphTint.PLAIN, GlyphStyle.Size.MEDIUM),
                     title = TextStyle(TextStyle.TextType.TextResource(R.string.profile_action_about))
             ) +
             GlyphTitleRowItem(
                     id++,
                     RowType.Intent(RowType.IntentAction.Url(appConfig.helpUrl)),
-                    glyphStyle = GlyphStyle(R.drawable.ic_glyph_question, GlyphStyle.GlyphTint.PLAIN, GlyphStyle.Size.MEDIUM),
+                    leadingGlyph = GlyphStyle(R.drawable.ic_glyph_question, GlyphStyle.GlyphTint.PLAIN, GlyphStyle.Size.MEDIUM),
                     title = TextStyle(TextStyle.TextType.TextResource(R.string.profile_action_contact_support))
             ) +
             GlyphTitleRowItem(
                     id,
                     RowType.LogOut,
-                    glyphStyle = GlyphStyle(
+                    leadingGlyph = GlyphStyle(
                             R.drawable.ic_glyph_log_out,
                             GlyphStyle.GlyphTint.ACTIVE,
                             GlyphStyle.Size.MEDIUM
@@ -112,13 +112,13 @@ fun ProfileViewModel.createAboutRows(appConfig: AppConfig): List<RowItem> = list
                 RowType.Intent(
                         RowType.IntentAction.Url(appConfig.termsUrl)
                 ),
-                glyphStyle = null,
+                leadingGlyph = null,
                 title = TextStyle(TextStyle.TextType.TextResource(R.string.profile_action_terms))
         ),
         GlyphTitleRowItem(
                 2,
                 RowType.Screen(ProfilePage.Libraries()),
-                glyphStyle = null,
+                leadingGlyph = null,
                 title = TextStyle(TextStyle.TextType.TextResource(R.string.profile_action_libraries))
         ),
         StickyVersionRowItem(3)
@@ -152,7 +152,7 @@ fun ProfileViewModel.createLibrariesRows(): List<RowItem> {
         GlyphTitleRowItem(
                 id++,
                 RowType.Screen(ProfilePage.LibraryDetail(title, Library(title, licence))),
-                glyphStyle = null,
+                leadingGlyph = null,
                 title = TextStyle(TextStyle.TextType.TextResource(title))
         )
     }
@@ -202,12 +202,12 @@ fun ProfileViewModel.createDebugRows(
                 null,
                 TextStyle(TextStyle.TextType.TextResource(R.string.profile_action_require_local_authentication)),
                 null,
-                switchState = isLocalAuthenticationRequired
+                onCheck = isLocalAuthenticationRequired
         ),
         GlyphTitleRowItem(
                 2,
                 RowType.Action(onDebugOptionTapped),
-                glyphStyle = null,
+                leadingGlyph = null,
                 title = TextStyle(TextStyle.TextType.TextResource(R.string.profile_action_reset_interstitial_display_status)),
         )
 )
@@ -228,7 +228,7 @@ fun ProfileViewModel.createAccountsRows(
         GlyphTitleRowItem(
                 0,
                 account,
-                glyphStyle = GlyphStyle(R.drawable.ic_glyph_briefcase, GlyphStyle.GlyphTint.PLAIN_SOLID, GlyphStyle.Size.MEDIUM),
+                leadingGlyph = GlyphStyle(R.drawable.ic_glyph_briefcase, GlyphStyle.GlyphTint.PLAIN_SOLID, GlyphStyle.Size.MEDIUM),
                 title = TextStyle(
                         TextStyle.TextType.TextString(account.accountNickName),
                         colorStyle = TextStyle.ColorStyle.PRIMARY,
@@ -239,7 +239,7 @@ fun ProfileViewModel.createAccountsRows(
                         colorStyle = TextStyle.ColorStyle.SECONDARY,
                         typefaceStyle = TextStyle.TypefaceStyle.BODY2
                 ),
-                suffixGlyphStyle = if (!isSwitchingAccounts && userProfile.currentAccount.id == account.id) {
+                trailingGlyph = if (!isSwitchingAccounts && userProfile.currentAccount.id == account.id) {
                     GlyphStyle(R.drawable.ic_glyph_tick_default, GlyphStyle.GlyphTint.ACTIVE, GlyphStyle.Size.MEDIUM)
                 } else {
                     null

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.core.app.ShareCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.lanlatia.core.app.analytics.ScreenEvent
 import com.lanlatia.core.app.util.addToClipboard
@@ -49,7 +49,7 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment(), AccountDetailsAdap
         ) {
             setupToolbar(toolbarContainer.toolbar)
             toolbarContainer.hideLogo()
-            toolbarContainer.title = viewModel.getTitle()
+            toolbarContainer.setTitle(viewModel.title)
             refreshLayout.setColorSchemeColors(inflater.context.resolveColorAttr(android.R.attr.colorPrimary))
             refreshLayout.setOnRefreshListener {
                 viewModel.loadAccounts()

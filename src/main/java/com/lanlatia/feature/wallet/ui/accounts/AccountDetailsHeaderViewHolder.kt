@@ -34,10 +34,9 @@ class AccountDetailsHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(i
             )
         )
         // Status is styled by the item itself, so the header shows the same status style as the
-        // item's own statusStyle.
+        // item's own getStatusStyle().
         binding.statusView.bind(
-            style = rowItem.listItem.statusStyle,
-            padding = 4
+            style = rowItem.listItem.getStatusStyle()
         )
     }
 }

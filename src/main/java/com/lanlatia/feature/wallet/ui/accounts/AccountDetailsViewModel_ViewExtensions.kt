@@ -76,7 +76,7 @@ internal fun AccountDetailsViewModel.createReadyItems(
 
     items += AccountDetailsHeaderRowItem(
         id = id++,
-        account = account
+        listItem = account
     )
     items += PlainTitleRowItem(
         id = id++,
@@ -423,7 +423,7 @@ private fun AccountDetailsViewModel.createDirectDebitAccountCapabilities(
                         res = R.string.account_details_row_account_capabilities_payout_mandate_manageable_title.takeIf {
                             // takeIf gives a null resId when the mandate is not manageable; the
                             // row itself is still added either way.
-                            directDebit.isMandateManageable()
+                            directDebit.isMandateManageable
                         }
                     ),
                     colorStyle = SECONDARY,
@@ -508,7 +508,7 @@ internal fun AccountDetailsViewModel.createReadyAdditionalItems(
                     ),
                 subtitle =
                     TextStyle(
-                        text = TextType.TextResource(getTitle(accountType)),
+                        text = TextType.TextResource(accountType.title),
                         colorStyle = PRIMARY,
                         typefaceStyle = SUBHEADING,
                     ),
@@ -546,7 +546,7 @@ internal fun AccountDetailsViewModel.createReadyAdditionalItems(
 internal fun AccountDetailsViewModel.createShareableContent(
     account: AccountItemViewModel,
     resources: Resources,
-): String =
+): String? =
     listOf(
         createReadyAccountDetailItems(account, resources, 0),
         createReadyAdditionalItems(account, resources, 0),

@@ -53,7 +53,7 @@ class AccountItemViewModel(val account: GlobalAccount) {
 
     fun getAccountLocation(resources: Resources): String? {
         return account.bankAddress.countryCode?.let { countryCode ->
-            getPoliticalCountryNameFromCountryCode(countryCode, resources)
+            countryCode.getPoliticalCountryNameFromCountryCode(resources)
         }
     }
 
@@ -63,7 +63,7 @@ class AccountItemViewModel(val account: GlobalAccount) {
         // strings stay in the joined result.
         addressFields.addAll(account.bankAddress.street)
         addressFields.add(account.bankAddress.city)
-        addressFields.add(account.bankAddress.countryCode?.let { getPoliticalCountryNameFromCountryCode(it, resources) })
+        addressFields.add(account.bankAddress.countryCode?.let { it.getPoliticalCountryNameFromCountryCode(resources) })
         addressFields.add(account.bankAddress.postcode)
         val filtered = addressFields
             .filterNotNull()

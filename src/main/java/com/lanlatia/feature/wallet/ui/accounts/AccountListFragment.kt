@@ -14,6 +14,7 @@ import com.lanlatia.core.ui.NoticePresenter
 import com.lanlatia.core.ui.extensions.safeNavigate
 import com.lanlatia.core.ui.rows.ModelRowItem
 import com.lanlatia.core.ui.rows.NoticeRowItem
+import com.lanlatia.core.ui.rows.RowItem
 import com.lanlatia.feature.wallet.databinding.FragmentAccountListBinding
 import com.lanlatia.feature.wallet.ui.accounts.AccountListViewModel.ViewState
 import com.lanlatia.core.ui.BaseBottomSheetFragment
@@ -93,7 +94,7 @@ class AccountListFragment: Hilt_AccountListFragment(), NoticePresenter, AccountL
     }
 
     private fun onReady(state: ViewState.Ready) {
-        adapter.submitList(createItems(state.accounts))
+        adapter.submitList(state.accounts.createItems())
     }
 
     /**
@@ -107,8 +108,7 @@ class AccountListFragment: Hilt_AccountListFragment(), NoticePresenter, AccountL
         }
     }
 
-    override val screenName: ScreenEvent
-        get() = ScreenEvent.GlobalAccountsSummaryCurrency(currency = args.currency.displayName)
+    override fun getScreenName(): ScreenEvent = ScreenEvent.GlobalAccountsSummaryCurrency(currency = args.currency.displayName)
 
     override fun onRowItemTapped(rowItem: ModelRowItem) {
         // Only account rows open details; other row types do nothing on tap.
@@ -132,3 +132,15 @@ class AccountListFragment: Hilt_AccountListFragment(), NoticePresenter, AccountL
     }
 
 }
+
+/**
+ * Row ids are list positions, so an id follows position, not account.
+ */
+private fun List<AccountItemViewModel>.createItems(): List<RowItem> =
+    mapIndexed { index, item -> AccountRowItem(id = index, listItem = item) }
+
+private fun AccountListFragment.createLoadingItems(): List<RowItem> =
+    IntArray(3) { it }
+        .map { AccountShimmerRowItem(it) }
+        .toTypedArray()
+        .toList()

@@ -10,9 +10,9 @@ class AccountListFragmentDirections private constructor() {
     private data class ActionDialogAccountListToAccountDetails(
             val presentation: AccountDetailsViewModel.Presentation
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_dialog_account_list_to_account_details
+        override val actionId: Int get() = R.id.action_dialog_account_list_to_account_details
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked first, so a type implementing both is stored with
             // putParcelable; the reading side must use the matching getter for "presentation".

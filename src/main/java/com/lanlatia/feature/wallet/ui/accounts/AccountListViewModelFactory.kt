@@ -19,7 +19,7 @@ interface AccountListViewModelFactory {
                  * Returns an AccountListViewModel whatever modelClass asks for; the cast to T is
                  * unchecked.
                  */
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     return assistedFactory.create(currency) as T
                 }
             }

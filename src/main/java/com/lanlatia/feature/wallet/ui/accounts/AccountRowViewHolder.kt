@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanlatia.core.api.data.models.WeakReferenceDelegate
 import com.lanlatia.core.ui.components.IconStyle
 import com.lanlatia.core.ui.components.bind
-import com.lanlatia.core.ui.extensions.currencyCodeType
+import com.lanlatia.core.ui.extensions.getCurrencyCodeType
 import com.lanlatia.core.ui.rows.BasicRowItemCallback
 import com.lanlatia.core.ui.rows.BindableViewHolder
 import com.lanlatia.feature.wallet.databinding.ViewRowItemAccountBinding
@@ -33,17 +33,17 @@ class AccountRowViewHolder(itemView: View, callback: BasicRowItemCallback?) :
     override fun bind(rowItem: AccountRowItem) {
         this.rowItem = rowItem
         with(rowItem.listItem) {
-            val currencyCodeType = currency.currencyCodeType
+            val currencyCodeType = currency.getCurrencyCodeType()
             binding.titleText.setText(nickName)
             binding.subtitleText.setText(accountName)
             binding.currencyCodeText.setText(currencyCodeType.name)
-            binding.routingText.setText(routingDescription)
+            binding.routingText.setText(getRoutingDescription())
             // Visibility is set on every bind, so a recycled row never shows the previous
             // account's routing text.
-            binding.routingText.isVisible = (routingDescription != null)
+            binding.routingText.isVisible = (getRoutingDescription() != null)
             // With a null style the old status stays bound, but the next line hides it.
-            statusStyle?.let { binding.statusView.bind(it) }
-            binding.statusView.isVisible = (statusStyle != null)
+            getStatusStyle()?.let { binding.statusView.bind(it) }
+            binding.statusView.isVisible = (getStatusStyle() != null)
             binding.flagIcon.bind(
                 IconStyle(
                     IconStyle.IconType.Flag(currencyCodeType),

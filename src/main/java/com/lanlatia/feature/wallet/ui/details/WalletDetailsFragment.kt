@@ -24,7 +24,10 @@ import com.lanlatia.core.ui.rows.NoticeRowItem
 import com.lanlatia.core.ui.rows.RowItem
 import com.lanlatia.core.ui.toolbar.ToolbarScrollListener
 import com.lanlatia.core.ui.setupSectionedLazyLoading
+import com.lanlatia.core.ui.createErrorItems
 import com.lanlatia.feature.orders.ui.OrderViewModel
+import com.lanlatia.feature.orders.ui.createEmptyItems
+import com.lanlatia.feature.orders.ui.createReadyItems
 import com.lanlatia.feature.wallet.R
 import com.lanlatia.feature.wallet.databinding.FragmentWalletDetailsBinding
 import com.google.android.material.snackbar.Snackbar
@@ -42,7 +45,7 @@ class WalletDetailsFragment :
     SectionedListHandler.Callback<OrderViewModel> { // 第二个回调是订单列表的回调处理
 
     @Inject lateinit var deepLinkManager: DeepLinkManager // 注入deeplink管理器
-    @Inject lateinit var viewModelAssistedFactory: WalletDetailsViewModelFactory
+    @Inject internal lateinit var viewModelAssistedFactory: WalletDetailsViewModelFactory
 
     private val viewModel by viewModels<WalletDetailsViewModel> {
         WalletDetailsViewModelFactory.provideFactory(viewModelAssistedFactory, args.wallet) // 创建WalletDetailsViewModel的Factory
@@ -65,14 +68,13 @@ class WalletDetailsFragment :
         binding = FragmentWalletDetailsBinding.inflate(layoutInflater, container, false).apply {
             setupToolbar(toolbarContainer.toolbar) // 设置toolbar
             toolbarContainer.hideLogo()
-            toolbarContainer.title = viewModel.headerViewModel.currencyCode.name
-            setupSectionedLazyLoading(
-                recyclerView,
+            toolbarContainer.setTitle(viewModel.headerViewModel.currencyCode.name)
+            recyclerView.setupSectionedLazyLoading(
                 refreshLayout,
                 inflater,
                 adapter,
-                retry = { viewModel.retry() },
-                loadNextPage = { viewModel.ordersViewModel.loadNextPage() },
+                onRefreshListener = { viewModel.retry() },
+                onNextPageRequested = { viewModel.ordersViewModel.loadNextPage() },
             )
             recyclerView.itemAnimator = DefaultItemAnimator()
             recyclerView.layoutManager = LinearLayoutManagerAccurateOffset(recyclerView.context)
@@ -152,7 +154,7 @@ class WalletDetailsFragment :
     private fun updateRowItems() {
         // Header rows and order sections are rebuilt together, so a header-only change still
         // resubmits the whole list.
-        adapter.submitList(createRowItems(viewModel, requireContext(), handler)) // 更新adapter数据
+        adapter.submitList(viewModel.createRowItems(requireContext(), handler)) // 更新adapter数据
     }
 
     // 以下为回调实现：
@@ -224,28 +226,28 @@ class WalletDetailsFragment :
     }
 
     // SectionedListHandler.Callback<OrderViewModel>
-    override fun prefixedItems(state: SectionedListViewModel.ViewState) = createPrefixedRowItems(viewModel, requireContext())
+    override fun prefixedItems(state: SectionedListViewModel.ViewState) = viewModel.createPrefixedRowItems(requireContext())
 
     /**
-     * The call is fully qualified so it reaches the top-level builder rather than this member of
+     * The call is made on handler so it reaches the top-level builder rather than this member of
      * the same name, which would call itself forever.
      */
-    override fun createEmptyItems(offset: Int): List<RowItem> = com.lanlatia.feature.orders.ui.createEmptyItems(handler, offset)
+    override fun createEmptyItems(offset: Int): List<RowItem> = handler.createEmptyItems(offset)
 
     /**
-     * Fully qualified for the same reason: an unqualified call would resolve to this override.
+     * Called on handler for the same reason: an unqualified call would resolve to this override.
      */
-    override fun createLoadingItems(offset: Int): List<RowItem> = com.lanlatia.feature.wallet.ui.details.createLoadingItems(handler, offset)
+    override fun createLoadingItems(offset: Int): List<RowItem> = handler.createLoadingItems(offset)
 
     /**
-     * Fully qualified to avoid resolving back to this override.
+     * Called on handler to avoid resolving back to this override.
      */
-    override fun createErrorItems(data: SectionedListViewModel.ViewState.Payload, offset: Int): List<RowItem> = com.lanlatia.core.ui.createErrorItems(handler, data, offset)
+    override fun createErrorItems(data: SectionedListViewModel.ViewState.Payload, offset: Int): List<RowItem> = handler.createErrorItems(data, offset)
 
     /**
-     * Fully qualified to avoid resolving back to this override.
+     * Called on handler to avoid resolving back to this override.
      */
-    override fun createReadyItems(resources: Resources, items: List<OrderViewModel>, offset: Int, isElevated: Boolean): List<RowItem> = com.lanlatia.feature.orders.ui.createReadyItems(handler, resources, items, offset, isElevated)
+    override fun createReadyItems(resources: Resources, items: List<OrderViewModel>, offset: Int, isElevated: Boolean): List<RowItem> = handler.createReadyItems(resources, items, offset, isElevated)
 
     override fun onRefreshStop() { // 停止swipe刷新
         // This runs for every non-loading state, so it must stay safe when no refresh is in

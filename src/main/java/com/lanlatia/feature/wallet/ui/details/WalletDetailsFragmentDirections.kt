@@ -26,10 +26,10 @@ class WalletDetailsFragmentDirections private constructor() {
          * This id must name an action in the navigation graph that can be taken from the wallet
          * details destination, or navigating with it fails.
          */
-        override fun getActionId(): Int = R.id.action_wallet_details_to_holding_alert_bottom_sheet
+        override val actionId: Int get() = R.id.action_wallet_details_to_holding_alert_bottom_sheet
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // A null title or subtitle is stored as null under its key.
             result.putString("title", this.title)
@@ -41,14 +41,14 @@ class WalletDetailsFragmentDirections private constructor() {
     private data class ActionWalletDetailsToOrderDetails(
         val orderItem: OrderItem,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_wallet_details_to_order_details
+        override val actionId: Int get() = R.id.action_wallet_details_to_order_details
 
         /**
          * The casts in this method run only after the class check has shown they can succeed, so
          * the warning is suppressed.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             // These bundle keys must match the argument names the destination reads back.
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(OrderItem::class.java)) {
@@ -67,10 +67,10 @@ class WalletDetailsFragmentDirections private constructor() {
         val currency: Currency,
         val account: FundingAccount?,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_wallet_details_to_add_funds_details
+        override val actionId: Int get() = R.id.action_wallet_details_to_add_funds_details
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // java.util.Currency is Serializable but not Parcelable, so this takes the
             // putSerializable branch.
@@ -99,10 +99,10 @@ class WalletDetailsFragmentDirections private constructor() {
     private data class ActionWalletDetailsToAccountListDialog(
         val currency: Currency,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_wallet_details_to_account_list_dialog
+        override val actionId: Int get() = R.id.action_wallet_details_to_account_list_dialog
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(Currency::class.java)) {
                 result.putParcelable("currency", this.currency as Parcelable)
@@ -119,10 +119,10 @@ class WalletDetailsFragmentDirections private constructor() {
     private data class ActionWalletDetailsToAccountDetails(
         val presentation: AccountDetailsViewModel.Presentation,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_wallet_details_to_account_details
+        override val actionId: Int get() = R.id.action_wallet_details_to_account_details
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is tried first, so a Presentation implementing both is sent as
             // Parcelable. A type implementing neither fails at runtime with

@@ -14,10 +14,10 @@ import com.lanlatia.feature.wallet.R
  * The context parameter is unused here; it keeps the signature in line with the other row
  * builders.
  */
-fun WalletDetailsViewModel.createRowItem(context: Context, id: Int): RowItem =
+internal fun WalletDetailsViewModel.createRowItem(context: Context, id: Int): RowItem =
     WalletDetailsHeaderRowItem(id, headerViewModel)
 
-fun WalletDetailsViewModel.createPrefixedRowItems(context: Context): List<RowItem> = listOf(
+internal fun WalletDetailsViewModel.createPrefixedRowItems(context: Context): List<RowItem> = listOf(
     createRowItem(context, 0),
     TitleRowItem(
         1, TextStyle(
@@ -32,7 +32,7 @@ fun WalletDetailsViewModel.createPrefixedRowItems(context: Context): List<RowIte
  * Shimmer ids continue after the prefixed rows. With two prefixed rows (ids 0 and 1), the offset
  * is 2, the section header shimmer takes id 2 and the ten row shimmers take ids 3 to 12.
  */
-fun WalletDetailsViewModel.createRowItems(context: Context, handler: SectionedListHandler<OrderViewModel>): List<RowItem> {
+internal fun WalletDetailsViewModel.createRowItems(context: Context, handler: SectionedListHandler<OrderViewModel>): List<RowItem> {
     val rowItems = mutableListOf<RowItem>()
     rowItems.addAll(createPrefixedRowItems(context))
 

@@ -8,7 +8,7 @@ import com.lanlatia.core.ui.extensions.getCurrencyCodeType
 import com.lanlatia.core.ui.models.CurrencyCodeType
 import com.lanlatia.feature.wallet.R
 
-internal class WalletDetailsHeaderViewModel(
+class WalletDetailsHeaderViewModel(
   wallet: WalletCurrencyAccount,
   val actions: Actions,
 ) {
@@ -28,16 +28,14 @@ internal class WalletDetailsHeaderViewModel(
   val currencyCode = wallet.balance.currency.getCurrencyCodeType()
   val currencyName: String = wallet.balance.currency.displayName
   val availableAmount = wallet.balance.run {
-    formattedAmount(
-      currency,
+    currency.formattedAmount(
       available,
       false,
       CurrencyFormatStyle.STANDARD
     )
   }
   val accountAmount = wallet.balance.run {
-    formattedAmount(
-      currency,
+    currency.formattedAmount(
       account,
       false,
       CurrencyFormatStyle.STANDARD

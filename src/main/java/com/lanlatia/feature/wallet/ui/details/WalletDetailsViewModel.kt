@@ -112,7 +112,7 @@ internal class WalletDetailsViewModel @AssistedInject constructor(
         // Without account accessibility no capabilities are assumed, so capability-gated actions
         // are filtered out.
         val capabilities = userPreferenceManager.accountAccessibility?.accountCapability ?: emptySet()
-        val availableActions = filterUnsupportedActions(balanceResponse.actions, featureToggle, capabilities)
+        val availableActions = balanceResponse.actions.filterUnsupportedActions(featureToggle, capabilities)
 
         updateHeaderViewModel(if (availableActions.isEmpty()) Actions.Empty else Actions.Loaded(availableActions))
         state.value = ViewState.Ready

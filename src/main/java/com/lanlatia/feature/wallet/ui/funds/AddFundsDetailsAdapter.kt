@@ -77,7 +77,7 @@ internal class AddFundsDetailsAdapter : RowItemAdapter(), BasicRowItemCallback {
 
     override fun onRowItemLongPressed(rowItem: ModelRowItem) {
         // The cast throws ClassCastException if a long-pressed item is not a RowItem.
-        callback?.onLongClickRowItem(rowItem as RowItem<*>)
+        callback?.onLongClickRowItem(rowItem as RowItem)
     }
 
     internal interface Callback : NoticeRowViewHolder.Callback, Shareable.Callback

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.lanlatia.core.app.analytics.ScreenEvent
 import com.lanlatia.core.app.util.addToClipboard
@@ -32,7 +32,7 @@ class AddFundsDetailsFragment : Hilt_AddFundsDetailsFragment(), NoticePresenter,
     private lateinit var binding: FragmentAddFundsDetailsBinding
 
     @Inject
-    lateinit var viewModelFactory: AddFundsDetailsViewModelFactory
+    internal lateinit var viewModelFactory: AddFundsDetailsViewModelFactory
 
     private val adapter = AddFundsDetailsAdapter()
     private val args: AddFundsDetailsFragmentArgs by navArgs()
@@ -44,8 +44,7 @@ class AddFundsDetailsFragment : Hilt_AddFundsDetailsFragment(), NoticePresenter,
         AddFundsDetailsViewModelFactory.provideFactory(viewModelFactory, args.currency, args.account)
     }
 
-    override val screenName: ScreenEvent
-        get() = ScreenEvent.AddFundsDetail()
+    override fun getScreenName(): ScreenEvent = ScreenEvent.AddFundsDetail()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentAddFundsDetailsBinding.inflate(layoutInflater, container, false)
@@ -64,7 +63,7 @@ class AddFundsDetailsFragment : Hilt_AddFundsDetailsFragment(), NoticePresenter,
         binding.recyclerView.adapter = adapter
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         binding.recyclerView.layoutManager = LinearLayoutManagerAccurateOffset(binding.recyclerView.context)
-        binding.recyclerView.addOnScrollListener(ToolbarScrollListener(binding.toolbarContainer, binding.appBar, foregroundColorId = { R.attr.toolbarColor }))
+        binding.recyclerView.addOnScrollListener(ToolbarScrollListener(binding.toolbarContainer, binding.appBar, unfilledColorAttr = { R.attr.toolbarColor }))
 
         // State is observed only from onViewCreated, after this assignment, so onStateChanged
         // never reads an uninitialised binding.
@@ -85,7 +84,7 @@ class AddFundsDetailsFragment : Hilt_AddFundsDetailsFragment(), NoticePresenter,
         super.onCreate(savedInstanceState)
         // The callback is set in onCreate, before any view exists, so it is in place before rows
         // are bound.
-        adapter.setCallback(this)
+        adapter.callback = this
     }
 
     private fun onStateChanged(state: AddFundsDetailsViewModel.ViewState) {
@@ -109,11 +108,11 @@ class AddFundsDetailsFragment : Hilt_AddFundsDetailsFragment(), NoticePresenter,
     private fun onLoadingStart(state: AddFundsDetailsViewModel.ViewState.Loading) {
         // Placeholders appear only on the first load. During a refresh with data, the current rows
         // stay visible.
-        if (!state.hasData) adapter.submitList(createLoadingItems(this))
+        if (!state.hasData) adapter.submitList(createLoadingItems())
     }
 
     private fun onReady(state: AddFundsDetailsViewModel.ViewState.Ready) {
-        adapter.submitList(createItems(state.account, requireContext()))
+        adapter.submitList(state.account.createItems(requireContext()))
     }
 
     private fun onError(state: AddFundsDetailsViewModel.ViewState.Error) {

@@ -38,7 +38,7 @@ fun AddFundsDetailsFragment.createLoadingItems(): List<RowItem> {
  * IBAN, two routing values and no reference, the ids are header 0, currency 1, name 2, IBAN 3,
  * routing 4 and 5, bank 6, location 7.
  */
-fun FundingAccountItemViewModel.createItems(context: Context): List<RowItem> {
+internal fun FundingAccountItemViewModel.createItems(context: Context): List<RowItem> {
 
     val items = mutableListOf<RowItem>()
     val resources = context.resources
@@ -89,83 +89,84 @@ fun FundingAccountItemViewModel.createItems(context: Context): List<RowItem> {
 
 private fun FundingAccountItemViewModel.createHeaderItem(resources: Resources, rowId: Int): RowItem {
     val supportedTransferMethodsTitle = this.getSupportedTransferMethodsTitle(resources)
-    val supportedTransferMethodsSubtitle = this.supportedTransferMethodsSubtitle
+    val supportedTransferMethodsSubtitle = this.getSupportedTransferMethodsSubtitle()
 
     // The plain header is used only when both the title and the subtitle are null. If either one
     // exists, the alert variant is used, and its other field may be null.
     return if (supportedTransferMethodsTitle == null && supportedTransferMethodsSubtitle == null) {
         StandardRowItem.oneColumn(
-            rowId = rowId,
-            title = TextStyle(
-                textType = TextStyle.TextType.TextResource(R.string.add_funds_row_add_currency_to_account_title, this.currencyTitle),
+            rowId,
+            TextStyle(
+                text = TextStyle.TextType.TextResource(R.string.add_funds_row_add_currency_to_account_title, this.currencyTitle),
                 colorStyle = TextStyle.ColorStyle.PRIMARY,
                 typefaceStyle = TextStyle.TypefaceStyle.TITLE,
             ),
-            spacerType = SpacerStyle(),
-            subtitle = TextStyle(
-                textType = TextStyle.TextType.TextResource(R.string.add_funds_row_add_currency_to_account_subtitle, this.currencyTitle),
+            SpacerStyle(),
+            TextStyle(
+                text = TextStyle.TextType.TextResource(R.string.add_funds_row_add_currency_to_account_subtitle, this.currencyTitle),
                 colorStyle = TextStyle.ColorStyle.SECONDARY,
                 typefaceStyle = TextStyle.TypefaceStyle.BODY2,
             ),
         )
     } else {
         TitleSubtitleAlertItem(
-            rowId = rowId,
+            id = rowId,
             title = TextStyle(
-                textType = TextStyle.TextType.TextResource(R.string.add_funds_row_add_currency_to_account_title, this.currencyTitle),
+                text = TextStyle.TextType.TextResource(R.string.add_funds_row_add_currency_to_account_title, this.currencyTitle),
                 colorStyle = TextStyle.ColorStyle.PRIMARY,
                 typefaceStyle = TextStyle.TypefaceStyle.TITLE,
             ),
             subtitle = TextStyle(
-                textType = TextStyle.TextType.TextResource(R.string.add_funds_row_add_currency_to_account_subtitle, this.currencyTitle),
+                text = TextStyle.TextType.TextResource(R.string.add_funds_row_add_currency_to_account_subtitle, this.currencyTitle),
                 colorStyle = TextStyle.ColorStyle.SECONDARY,
                 typefaceStyle = TextStyle.TypefaceStyle.BODY2,
             ),
             alertStyle = EmbeddedSnackAlertView.Style.INFO,
             alertTitle = this.getSupportedTransferMethodsTitle(resources),
-            alertSubtitle = this.supportedTransferMethodsSubtitle,
-            isAlertBold = true,
-            hasSeperator = true,
-            paddingStyle = TitleSubtitleAlertItem.PaddingStyle.EXTRA_PADDING_BOTTOM
+            alertSubtitle = this.getSupportedTransferMethodsSubtitle(),
+            isShareable = true,
+            style = TitleSubtitleAlertItem.PaddingStyle.EXTRA_PADDING_BOTTOM
         )
     }
 }
 
 private fun FundingAccountItemViewModel.createCurrencyItem(context: Context, rowId: Int): RowItem {
     return IconTitleDetailRowItem(
-        rowId = rowId,
-        id = this,
-        iconStyle = IconStyle(
-            iconType = IconStyle.IconType.Flag(currencyCode = this.currencyCode),
+        id = rowId,
+        listItem = this,
+        leadingIcon = IconStyle(
+            icon = IconStyle.IconType.Flag(currencyCodeType = this.currencyCode),
             size = IconStyle.Size.MEDIUM
         ),
-        titleStyle = TextStyle(
-            textType = TextStyle.TextType.TextString(value = this.currencyTitle),
+        title = TextStyle(
+            text = TextStyle.TextType.TextString(value = this.currencyTitle),
             colorStyle = TextStyle.ColorStyle.PRIMARY,
             typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING_BOLD,
         ),
-        detailStyle = TextStyle(
-            textType = TextStyle.TextType.TextString(value = this.currencySubtitle),
+        subtitle = TextStyle(
+            text = TextStyle.TextType.TextString(value = this.currencySubtitle),
             colorStyle = TextStyle.ColorStyle.SECONDARY,
             typefaceStyle = TextStyle.TypefaceStyle.BODY2,
-        )
+        ),
+        detailTitle = null,
+        detailSubtitle = null,
     )
 }
 
 private fun FundingAccountItemViewModel.createAccountNameItem(rowId: Int): RowItem {
     return StandardRowItem.simple(
-        rowId = rowId,
+        id = rowId,
         title = TextStyle(
-            textType = TextStyle.TextType.TextResource(textRes = R.string.add_funds_row_account_name),
+            text = TextStyle.TextType.TextResource(res = R.string.add_funds_row_account_name),
             colorStyle = TextStyle.ColorStyle.SECONDARY,
             typefaceStyle = TextStyle.TypefaceStyle.BODY2,
         ),
         subtitle = TextStyle(
-            textType = TextStyle.TextType.TextString(this.accountName),
+            text = TextStyle.TextType.TextString(this.accountName),
             colorStyle = TextStyle.ColorStyle.PRIMARY,
             typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
         ),
-        hasSeperator = true
+        isLongClickable = true
     )
 }
 
@@ -176,18 +177,18 @@ private fun FundingAccountItemViewModel.createRoutingValueItems(resources: Resou
 
     return this.routingValues.map {
         StandardRowItem.simple(
-            rowId = id ++,
+            id = id ++,
             title = TextStyle(
-                textType = TextStyle.TextType.TextString(it.type.getTitle(resources)),
+                text = TextStyle.TextType.TextString(it.type.getTitle(resources)),
                 colorStyle = TextStyle.ColorStyle.SECONDARY,
                 typefaceStyle = TextStyle.TypefaceStyle.BODY2,
             ),
             subtitle = TextStyle(
-                textType = TextStyle.TextType.TextString(it.value),
+                text = TextStyle.TextType.TextString(it.value),
                 colorStyle = TextStyle.ColorStyle.PRIMARY,
                 typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
             ),
-            hasSeperator = true
+            isLongClickable = true
         )
     }
 }
@@ -199,18 +200,18 @@ private fun FundingAccountItemViewModel.createAccountNumberItem(rowId: Int): Row
     }
 
     return StandardRowItem.simple(
-        rowId = rowId,
+        id = rowId,
         title = TextStyle(
-            textType = TextStyle.TextType.TextResource(textRes = R.string.add_funds_row_account_number),
+            text = TextStyle.TextType.TextResource(res = R.string.add_funds_row_account_number),
             colorStyle = TextStyle.ColorStyle.SECONDARY,
             typefaceStyle = TextStyle.TypefaceStyle.BODY2,
         ),
         subtitle = TextStyle(
-            textType = TextStyle.TextType.TextString(this.accountNumber),
+            text = TextStyle.TextType.TextString(this.accountNumber),
             colorStyle = TextStyle.ColorStyle.PRIMARY,
             typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
         ),
-        hasSeperator = true
+        isLongClickable = true
     )
 }
 
@@ -221,18 +222,18 @@ private fun FundingAccountItemViewModel.createIbanItem(rowId: Int): RowItem? {
     }
 
     return StandardRowItem.simple(
-        rowId = rowId,
+        id = rowId,
         title = TextStyle(
-            textType = TextStyle.TextType.TextResource(textRes = R.string.add_funds_row_iban),
+            text = TextStyle.TextType.TextResource(res = R.string.add_funds_row_iban),
             colorStyle = TextStyle.ColorStyle.SECONDARY,
             typefaceStyle = TextStyle.TypefaceStyle.BODY2,
         ),
         subtitle = TextStyle(
-            textType = TextStyle.TextType.TextString(this.iban),
+            text = TextStyle.TextType.TextString(this.iban),
             colorStyle = TextStyle.ColorStyle.PRIMARY,
             typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
         ),
-        hasSeperator = true
+        isLongClickable = true
     )
 }
 
@@ -244,39 +245,38 @@ private fun FundingAccountItemViewModel.createTransactionReferenceItem(context: 
     }
 
     return TitleSubtitleAlertItem(
-        rowId = rowId,
+        id = rowId,
         title = TextStyle(
-            textType = TextStyle.TextType.TextResource(textRes = R.string.add_funds_row_transaction_reference),
+            text = TextStyle.TextType.TextResource(res = R.string.add_funds_row_transaction_reference),
             colorStyle = TextStyle.ColorStyle.SECONDARY,
             typefaceStyle = TextStyle.TypefaceStyle.BODY2,
         ),
         subtitle = TextStyle(
-            textType = TextStyle.TextType.TextString(this.transactionReference),
+            text = TextStyle.TextType.TextString(this.transactionReference),
             colorStyle = TextStyle.ColorStyle.PRIMARY,
             typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
         ),
         alertStyle = EmbeddedSnackAlertView.Style.WARNING,
         alertTitle = null,
-        alertSubtitle = TextStyle.TextType.TextResource(textRes = R.string.add_funds_transcation_reference_alert_title),
-        isAlertBold = true,
-        hasSeperator = true,
+        alertSubtitle = TextStyle.TextType.TextResource(res = R.string.add_funds_transcation_reference_alert_title),
+        isShareable = true,
     )
 }
 
 private fun FundingAccountItemViewModel.createBankNameItem(rowId: Int): RowItem {
     return StandardRowItem.simple(
-        rowId = rowId,
+        id = rowId,
         title = TextStyle(
-            textType = TextStyle.TextType.TextResource(textRes = R.string.add_funds_row_bank_name),
+            text = TextStyle.TextType.TextResource(res = R.string.add_funds_row_bank_name),
             colorStyle = TextStyle.ColorStyle.SECONDARY,
             typefaceStyle = TextStyle.TypefaceStyle.BODY2,
         ),
         subtitle = TextStyle(
-            textType = TextStyle.TextType.TextString(this.bankName),
+            text = TextStyle.TextType.TextString(this.bankName),
             colorStyle = TextStyle.ColorStyle.PRIMARY,
             typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
         ),
-        hasSeperator = true
+        isLongClickable = true
     )
 }
 
@@ -285,17 +285,17 @@ private fun FundingAccountItemViewModel.createAccountLocationItem(resources: Res
     val accountLocation = this.getAccountLocation(resources) ?: return null
 
     return StandardRowItem.simple(
-        rowId = rowId,
+        id = rowId,
         title = TextStyle(
-            textType = TextStyle.TextType.TextResource(textRes = R.string.add_funds_row_account_location),
+            text = TextStyle.TextType.TextResource(res = R.string.add_funds_row_account_location),
             colorStyle = TextStyle.ColorStyle.SECONDARY,
             typefaceStyle = TextStyle.TypefaceStyle.BODY2,
         ),
         subtitle = TextStyle(
-            textType = TextStyle.TextType.TextString(accountLocation),
+            text = TextStyle.TextType.TextString(accountLocation),
             colorStyle = TextStyle.ColorStyle.PRIMARY,
             typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING,
         ),
-        hasSeperator = true
+        isLongClickable = true
     )
 }

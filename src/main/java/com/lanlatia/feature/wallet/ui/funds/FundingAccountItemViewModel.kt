@@ -7,7 +7,7 @@ import com.lanlatia.core.api.data.models.wallet.FundingAccount
 import com.lanlatia.core.api.data.models.wallet.KnownClearingSystem
 import com.lanlatia.core.api.data.models.wallet.RoutingValue
 import com.lanlatia.core.ui.components.TextStyle
-import com.lanlatia.core.ui.extensions.currencyCodeType
+import com.lanlatia.core.ui.extensions.getCurrencyCodeType
 import com.lanlatia.core.ui.models.CurrencyCodeType
 import com.lanlatia.core.ui.models.getPoliticalCountryNameFromCountryCode
 import com.lanlatia.feature.wallet.R
@@ -48,14 +48,14 @@ internal class FundingAccountItemViewModel(
 
     val routingValues: List<RoutingValue> = account.routingValues
 
-    val currencyCode: CurrencyCodeType = currency.currencyCodeType
+    val currencyCode: CurrencyCodeType = currency.getCurrencyCodeType()
 
     /**
      * Returns null when the account has no country code.
      */
     fun getAccountLocation(resources: Resources): String? {
         return account.countryCode?.let {
-            getPoliticalCountryNameFromCountryCode(it, resources)
+            it.getPoliticalCountryNameFromCountryCode(resources)
         }
     }
 

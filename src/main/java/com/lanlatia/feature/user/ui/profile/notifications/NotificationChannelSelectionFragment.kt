@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanlatia.core.app.data.repository.config.AppConfig
@@ -46,7 +46,7 @@ class NotificationChannelSelectionFragment : Hilt_NotificationChannelSelectionFr
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        adapter.setCallback(this)
+        adapter.callback = this
     }
 
     override fun onCreateView(
@@ -77,7 +77,9 @@ class NotificationChannelSelectionFragment : Hilt_NotificationChannelSelectionFr
         viewModel.state.observe(viewLifecycleOwner) { onStateChanged(it) }
     }
 
-    override var isInitiallyExpanded: Boolean = true
+    init {
+        isInitiallyExpanded = true
+    }
 
     override fun onPause() {
         // Leaving the screen, including opening the wallet settings link below, closes this view

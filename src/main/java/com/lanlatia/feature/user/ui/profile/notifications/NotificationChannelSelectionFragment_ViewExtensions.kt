@@ -30,28 +30,28 @@ internal fun NotificationChannelSelectionViewModel.createRowItems(): List<RowIte
 
   var position = 0
   if (notificationDetail.isPreconditionSatisfied.not()) {
-    val notificationType = notificationDetail.getType()
+    val notificationType = notificationDetail.type
     // The when yields how many rows it added, so types other than WALLET_LOW_BALANCE add nothing
     // and leave the header at 0.
     position += when (notificationType) {
       KnownNotificationType.WALLET_LOW_BALANCE -> {
         rowItems.add(NotificationAlertWalletLowBalanceRowItem(
-            position = 0,
-            glyphStyle = GlyphStyle(
-                glyph = R.drawable.ic_glyph_notification,
+            id = 0,
+            leadingGlyphStyle = GlyphStyle(
+                drawableRes = R.drawable.ic_glyph_notification,
                 size = GlyphStyle.Size.MEDIUM
             ),
-            titleTextStyle = TextStyle(
+            title = TextStyle(
                 TextStyle.TextType.TextResource(R.string.notification_header_alert_wallet_low_balance_title),
                 typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING_BOLD
             ),
-            hintTextStyle = TextStyle(
+            description = TextStyle(
                 TextStyle.TextType.TextResource(R.string.notification_header_alert_wallet_low_balance_subtitle),
-                defaultColorStyle = TextStyle.ColorStyle.SECONDARY,
+                colorStyle = TextStyle.ColorStyle.SECONDARY,
                 typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING
             ),
-            actionTitle = TextStyle.TextType.TextResource(R.string.notification_header_alert_wallet_low_balance_action_button_title),
-            actionGlyph = R.drawable.ic_glyph_external_link
+            buttonTitle = TextStyle.TextType.TextResource(R.string.notification_header_alert_wallet_low_balance_action_button_title),
+            buttonIconRes = R.drawable.ic_glyph_external_link
         ))
         1
       }
@@ -60,15 +60,15 @@ internal fun NotificationChannelSelectionViewModel.createRowItems(): List<RowIte
   }
   rowItems.add(
       NotificationChannelsHeaderRowItem(
-          position = position,
-          postCardIllustrationType = notificationDetail.getIllustration(),
-          titleTextStyle = TextStyle(
+          id = position,
+          illustrationRes = notificationDetail.illustration,
+          title = TextStyle(
               TextStyle.TextType.TextString(notificationDetail.title),
               typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING_BOLD,
           ),
-          hintTextStyle = TextStyle(
+          description = TextStyle(
               TextStyle.TextType.TextString(notificationDetail.hint),
-              defaultColorStyle = TextStyle.ColorStyle.SECONDARY,
+              colorStyle = TextStyle.ColorStyle.SECONDARY,
               typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING
           )
       )
@@ -78,16 +78,16 @@ internal fun NotificationChannelSelectionViewModel.createRowItems(): List<RowIte
     val titleText = it.channel.type.getDisplayName()
     rowItems.add(
         GlyphTitleSwitchRowItem(
-            position = position,
-            rowType = ProfileViewModel.RowType.Switch,
-            null,
-            titleTextStyle = TextStyle(
+            id = position,
+            listItem = ProfileViewModel.RowType.Switch,
+            leadingGlyph = null,
+            title = TextStyle(
                 TextStyle.TextType.TextResource(titleText),
                 typefaceStyle = TextStyle.TypefaceStyle.SUBHEADING_BOLD
             ),
-            null,
-            enableSwitch = notificationDetail.isPreconditionSatisfied,
-            switchToggled = it.onChange
+            isLoading = null,
+            isEnabled = notificationDetail.isPreconditionSatisfied,
+            onCheck = it.onChange
         ),
     )
     position++

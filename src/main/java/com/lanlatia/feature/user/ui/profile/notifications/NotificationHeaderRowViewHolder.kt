@@ -33,7 +33,7 @@ class NotificationHeaderRowViewHolder(
         title = rowItem.alertTitle,
         subtitle = rowItem.alertSubtitle,
         customGlyph = rowItem.customGlyph,
-        onClickListener = { callback?.onAlertClicked(rowItem) }
+        onClick = { callback?.onAlertClicked(rowItem) }
       )
       binding.alert.visibility = View.VISIBLE
     } else {

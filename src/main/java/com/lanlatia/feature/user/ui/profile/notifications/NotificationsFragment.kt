@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BaseFragment::class)
 class NotificationsFragment : Hilt_NotificationsFragment(), NotificationsAdapter.Callback {
 
-    val viewModel: NotificationsViewModel by viewModels()
+    internal val viewModel: NotificationsViewModel by viewModels()
 
     private val adapter = NotificationsAdapter()
 
@@ -160,7 +160,7 @@ class NotificationsFragment : Hilt_NotificationsFragment(), NotificationsAdapter
         }
     }
 
-    override fun onClickRowItem(rowItem: RowItem<*>) {
+    override fun onClickRowItem(rowItem: RowItem) {
         (rowItem as? GlyphTitleRowItem)?.let {
             (it.listItem as? NotificationDetail)?.let { notificationDetail ->
                 val viewModel = viewModel.createNotificationGroupsDetailViewModel(notificationDetail)

@@ -49,7 +49,7 @@ internal fun NotificationsFragment.createReadyItems(context: Context): List<RowI
                 text = TextResource(R.string.profile_notifications_title),
                 typefaceStyle = TypefaceStyle.TITLE,
             ),
-            subtitle = TextStyle(
+            description = TextStyle(
                 text = TextResource(R.string.profile_notifications_subtitle),
                 colorStyle = ColorStyle.SECONDARY,
                 typefaceStyle = TypefaceStyle.SUBHEADING,
@@ -57,7 +57,7 @@ internal fun NotificationsFragment.createReadyItems(context: Context): List<RowI
             alertStyle = EmbeddedSnackAlertView.Style.INFO.takeIf { notificationsEnabled.not() },
             alertTitle = TextResource(R.string.notification_preferences_disabled_title),
             alertSubtitle = TextResource(R.string.notification_preferences_disabled_subtitle),
-            alertIcon = R.drawable.ic_glyph_announcement,
+            customGlyph = R.drawable.ic_glyph_announcement,
         ),
     )
 
@@ -80,14 +80,14 @@ internal fun NotificationsFragment.createReadyItems(context: Context): List<RowI
             group.children.forEach { detail ->
                 items += GlyphTitleRowItem(
                     id = id,
-                    detail = detail,
-                    null,
-                    detailTitle = TextStyle(
+                    listItem = detail,
+                    leadingGlyph = null,
+                    title = TextStyle(
                         text = TextType.TextString(detail.title),
                         colorStyle = ColorStyle.PRIMARY,
                         typefaceStyle = TypefaceStyle.BODY2_BOLD,
                     ),
-                    detailInfo = TextStyle(
+                    subtitle = TextStyle(
                         text = TextType.TextString(detail.channels.getActiveChannelNames(resources)),
                         colorStyle = ColorStyle.SECONDARY,
                         typefaceStyle = TypefaceStyle.BODY2,
@@ -107,13 +107,13 @@ internal fun NotificationsFragment.createErrorItems(): List<RowItem> {
     return listOf(
         NoticeRowItem(
             id = 0,
-            noticeType = NoticePresenter.NoticeType.ERROR,
+            listItem = NoticePresenter.NoticeType.ERROR,
             title = TextType.TextResource(R.string.exception_generic_oops),
             subtitle = TextType.TextResource(R.string.exception_generic_subtitle),
-            topIllustration = R.drawable.ic_blob1,
-            middleIllustration = R.drawable.ic_illustration_plug,
-            null,
-            button = TextType.TextResource(R.string.action_retry),
+            blobRes = R.drawable.ic_blob1,
+            iconRes = R.drawable.ic_illustration_plug,
+            primaryButtonTitle = null,
+            secondaryButtonTitle = TextType.TextResource(R.string.action_retry),
             isFullScreen = true,
         ),
     )
@@ -126,13 +126,13 @@ internal fun NotificationsFragment.createEmptyItems(): List<RowItem> {
     return listOf(
         NoticeRowItem(
             id = 0,
-            noticeType = SectionedListHandler.NoticeType.Empty(false),
+            listItem = SectionedListHandler.NoticeType.Empty(false),
             title = TextType.TextResource(R.string.profile_notifications_empty_title),
             subtitle = TextType.TextResource(R.string.profile_notifications_empty_subtitle),
-            topIllustration = R.drawable.ic_blob6,
-            middleIllustration = R.drawable.ic_illustration_announcement,
-            null,
-            button = null,
+            blobRes = R.drawable.ic_blob6,
+            iconRes = R.drawable.ic_illustration_announcement,
+            primaryButtonTitle = null,
+            secondaryButtonTitle = null,
             isFullScreen = true,
         ),
     )

@@ -41,7 +41,7 @@ val NotificationDetail.illustration: Int?
  * active channels, or an empty list, the result is the "off" string.
  */
 fun List<NotificationChannel>.getActiveChannelNames(resources: Resources): String {
-    val activeChannels = filter { it.isActive }.map { getDisplayName(it.type) }
+    val activeChannels = filter { it.isActive }.map { it.type.getDisplayName() }
     return if (activeChannels.isNotEmpty()) {
         activeChannels
             .map { resources.getString(it) }
