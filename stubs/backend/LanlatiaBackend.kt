@@ -37,13 +37,16 @@ class LanlatiaBackend {
         var onboardingStatus: String = "SUCCESS",
         var market: String = "UK",
         var permissions: List<String> = listOf(
-            "r:awx:core_banking.wallet.balances.*", "r:awx:issuing.card_user.*", "w:awx:issuing.card_user.*"
+            "r:awx:core_banking.wallet.balances.*", "r:awx:issuing.card_user.*", "w:awx:issuing.card_user.*",
+            "r:awx:gtpn.global_accounts.*", "r:awx:gtpn.connected_stores.*",
         ),
         var featureFlags: List<String> = listOf("CARDS"),
         var expensesActivated: Boolean = false,
     ) {
         val walletId: String = UUID.randomUUID().toString()
         val deviceTokens = mutableListOf<String>()
+        val wallet = WalletState()
+        val notifications = NotificationState()
     }
 
     val users = ConcurrentHashMap<String, User>()
@@ -56,7 +59,10 @@ class LanlatiaBackend {
      * The features' operations, each in its own file beside this one: given the user, the operation's
      * name and its variables, a handler answers the operation's data, or null when it isn't its own.
      */
-    private val features: List<(User, String, JsonObject) -> Any?> = listOf()
+    private val features: List<(User, String, JsonObject) -> Any?> = listOf(
+        ::walletOperations,
+        ::userOperations,
+    )
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     init {
@@ -87,6 +93,7 @@ class LanlatiaBackend {
         addUser(User("alan@example.com", "password3", "Alan", "Turing", account = Account(permissions = emptyList())))
         flags["config_appLockSeconds"] = 300
         flags["config_2faHelpUrl"] = "https://help.example/2fa"
+        flags["feature_supportedNotifications"] = listOf("cards.company_successful_transaction", "cards.failed_transaction", "expenses.reminders.cardholder", "wallet.low_balance")
     }
 
     fun addUser(user: User) {
