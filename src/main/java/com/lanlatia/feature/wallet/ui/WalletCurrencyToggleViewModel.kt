@@ -1,5 +1,6 @@
 package com.lanlatia.feature.wallet.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
@@ -13,6 +14,7 @@ import com.lanlatia.feature.wallet.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class WalletCurrencyToggleViewModel @Inject constructor(
     private val userPreferenceManager: UserPreferenceManager
 ): ViewModel() {

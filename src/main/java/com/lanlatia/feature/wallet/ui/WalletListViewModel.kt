@@ -1,5 +1,6 @@
 package com.lanlatia.feature.wallet.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class WalletListViewModel @Inject constructor(
         private val repository: WalletBalanceRepository,
         private val rowBuilder: WalletListViewRowBuilder,

@@ -1,5 +1,6 @@
 package com.lanlatia.feature.user.ui.profile
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.net.Uri
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
@@ -19,6 +20,7 @@ import com.lanlatia.feature.user.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val appConfig: AppConfig,
     private val debugOptions: AppDebugOptions,

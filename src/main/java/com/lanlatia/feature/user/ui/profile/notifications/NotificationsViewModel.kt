@@ -1,5 +1,6 @@
 package com.lanlatia.feature.user.ui.profile.notifications
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -13,6 +14,7 @@ import com.lanlatia.core.app.data.repository.config.FeatureToggle
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 internal class NotificationsViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val featureToggle: FeatureToggle,
