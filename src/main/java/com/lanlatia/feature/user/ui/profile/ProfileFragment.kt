@@ -21,9 +21,14 @@ import com.lanlatia.feature.user.databinding.FragmentProfileBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lanlatia.core.ui.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
+import com.lanlatia.core.app.data.manager.ShakeBugReporter
+import javax.inject.Inject
 
 @AndroidEntryPoint(BaseFragment::class)
 class ProfileFragment : Hilt_ProfileFragment(), RowItem.Callback {
+
+    @Inject
+    lateinit var shakeBugReporter: ShakeBugReporter
 
     private lateinit var binding: FragmentProfileBinding
     private val args: ProfileFragmentArgs by navArgs()
