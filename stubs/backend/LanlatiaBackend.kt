@@ -47,6 +47,7 @@ class LanlatiaBackend {
         val deviceTokens = mutableListOf<String>()
         val wallet = WalletState()
         val notifications = NotificationState()
+        val orders = OrdersState().apply { seed() }
     }
 
     val users = ConcurrentHashMap<String, User>()
@@ -62,6 +63,7 @@ class LanlatiaBackend {
     private val features: List<(User, String, JsonObject) -> Any?> = listOf(
         ::walletOperations,
         ::userOperations,
+        { user, operation, variables -> user.account.orders.handle(user, operation, variables) },
     )
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
