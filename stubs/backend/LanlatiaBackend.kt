@@ -24,8 +24,10 @@ class LanlatiaBackend {
         /** With a phone number the user logs in with a second factor sent by SMS. */
         val phoneNumber: String? = null,
         val id: String = UUID.randomUUID().toString(),
-        val account: Account = Account(),
+        var account: Account = Account(),
     ) {
+        /** The accounts the user can switch between (UserOperations); account is the current one. */
+        val accounts = mutableListOf(account)
         var smsCode = "123456"
         var smsSent = 0
         var retriesLeft = 3
@@ -90,7 +92,7 @@ class LanlatiaBackend {
         flags.clear()
         accessTokens.clear()
         refreshTokens.clear()
-        addUser(User("ada@example.com", "password1", "Ada", "Lovelace"))
+        addUser(User("ada@example.com", "password1", "Ada", "Lovelace").apply { accounts += Account(name = "Difference Engines Ltd") })
         addUser(User("grace@example.com", "password2", "Grace", "Hopper", phoneNumber = "+44 7700 900123"))
         addUser(User("alan@example.com", "password3", "Alan", "Turing", account = Account(permissions = emptyList())))
         flags["config_appLockSeconds"] = 300
@@ -149,6 +151,7 @@ class LanlatiaBackend {
 
     private fun refresh(request: JsonObject): Pair<Int, Any?> {
         val user = refreshTokens.remove(request.string("token")) ?: return unauthorised(null)
+        request.string("accountId")?.let { if (!user.switchAccountTo(it)) return unauthorised(user) }
         return 200 to issueToken(user)
     }
 
@@ -180,7 +183,7 @@ class LanlatiaBackend {
                     "id" to user.id, "email" to user.email, "firstName" to user.firstName, "lastName" to user.lastName,
                     "phoneNumber" to user.phoneNumber,
                     "loginContexts" to mapOf(
-                        "accounts" to listOf(mapOf("id" to account.id, "businessName" to account.name, "nickname" to account.name, "enabled" to true)),
+                        "accounts" to user.accounts.map { mapOf("id" to it.id, "businessName" to it.name, "nickname" to it.name, "enabled" to true) },
                         "accountGroups" to emptyList<Any>()
                     )
                 )

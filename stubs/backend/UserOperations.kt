@@ -94,3 +94,12 @@ fun userOperations(user: LanlatiaBackend.User, operationName: String, variables:
 
 private fun eventDescription(title: String, hint: String) =
     linkedMapOf("__typename" to "EventDescription", "title" to title, "hint" to hint)
+
+/**
+ * The account switch (the REST token refresh with an account id): the user's current account
+ * becomes the named one, if it is one of theirs. False for an account the user has no access to.
+ */
+fun LanlatiaBackend.User.switchAccountTo(accountId: String): Boolean {
+    account = accounts.firstOrNull { it.id == accountId } ?: return false
+    return true
+}
