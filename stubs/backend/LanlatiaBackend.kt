@@ -24,8 +24,10 @@ class LanlatiaBackend {
         /** With a phone number the user logs in with a second factor sent by SMS. */
         val phoneNumber: String? = null,
         val id: String = UUID.randomUUID().toString(),
-        val account: Account = Account(),
+        var account: Account = Account(),
     ) {
+        /** The accounts the user can switch between (UserOperations); account is the current one. */
+        val accounts = mutableListOf(account)
         var smsCode = "123456"
         var smsSent = 0
         var retriesLeft = 3
@@ -37,7 +39,8 @@ class LanlatiaBackend {
         var onboardingStatus: String = "SUCCESS",
         var market: String = "UK",
         var permissions: List<String> = listOf(
-            "r:awx:core_banking.wallet.balances.*", "r:awx:issuing.card_user.*", "w:awx:issuing.card_user.*"
+            "r:awx:core_banking.wallet.balances.*", "r:awx:issuing.card_user.*", "w:awx:issuing.card_user.*",
+            "r:awx:gtpn.global_accounts.*", "r:awx:gtpn.connected_stores.*",
         ),
         var featureFlags: List<String> = listOf("CARDS"),
         var expensesActivated: Boolean = false,
@@ -45,6 +48,8 @@ class LanlatiaBackend {
         val walletId: String = UUID.randomUUID().toString()
         val deviceTokens = mutableListOf<String>()
         val cards = CardsState()
+        val wallet = WalletState()
+        val notifications = NotificationState()
         val orders = OrdersState().apply { seed() }
         val transfers = TransfersState().apply { seed() }
     }
@@ -61,6 +66,8 @@ class LanlatiaBackend {
      */
     private val features: List<(User, String, JsonObject) -> Any?> = listOf(
         ::cardsOperations,
+        ::walletOperations,
+        ::userOperations,
         { user, operation, variables -> user.account.orders.handle(user, operation, variables) },
         { user, operation, variables -> user.account.transfers.handle(user, operation, variables) },
         ExpensesOperations.handler,
@@ -91,11 +98,13 @@ class LanlatiaBackend {
         accessTokens.clear()
         refreshTokens.clear()
         addUser(User("ada@example.com", "password1", "Ada", "Lovelace", account = Account(expensesActivated = true,
-            permissions = Account().permissions + "w:awx:expense_management.expense:edit")))
+            permissions = Account().permissions + "w:awx:expense_management.expense:edit"))
+            .apply { accounts += Account(name = "Difference Engines Ltd") })
         addUser(User("grace@example.com", "password2", "Grace", "Hopper", phoneNumber = "+44 7700 900123"))
         addUser(User("alan@example.com", "password3", "Alan", "Turing", account = Account(permissions = emptyList())))
         flags["config_appLockSeconds"] = 300
         flags["config_2faHelpUrl"] = "https://help.example/2fa"
+        flags["feature_supportedNotifications"] = listOf("cards.company_successful_transaction", "cards.failed_transaction", "expenses.reminders.cardholder", "wallet.low_balance")
     }
 
     fun addUser(user: User) {
@@ -151,6 +160,7 @@ class LanlatiaBackend {
 
     private fun refresh(request: JsonObject): Pair<Int, Any?> {
         val user = refreshTokens.remove(request.string("token")) ?: return unauthorised(null)
+        request.string("accountId")?.let { if (!user.switchAccountTo(it)) return unauthorised(user) }
         return 200 to issueToken(user)
     }
 
@@ -182,7 +192,7 @@ class LanlatiaBackend {
                     "id" to user.id, "email" to user.email, "firstName" to user.firstName, "lastName" to user.lastName,
                     "phoneNumber" to user.phoneNumber,
                     "loginContexts" to mapOf(
-                        "accounts" to listOf(mapOf("id" to account.id, "businessName" to account.name, "nickname" to account.name, "enabled" to true)),
+                        "accounts" to user.accounts.map { mapOf("id" to it.id, "businessName" to it.name, "nickname" to it.name, "enabled" to true) },
                         "accountGroups" to emptyList<Any>()
                     )
                 )

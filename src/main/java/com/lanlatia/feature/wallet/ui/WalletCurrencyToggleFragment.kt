@@ -12,8 +12,8 @@ import com.lanlatia.core.ui.extensions.setResultOnBack
 import com.lanlatia.feature.wallet.databinding.FragmentWalletCurrencyToggleBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-internal class WalletCurrencyToggleFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+internal class WalletCurrencyToggleFragment : Hilt_WalletCurrencyToggleFragment() {
 
     internal companion object {
         /**
@@ -54,7 +54,7 @@ internal class WalletCurrencyToggleFragment : Fragment() {
 
         // The observer lives with the view lifecycle. LiveData also delivers any value it already
         // holds when observing starts, so the result can be set without a user change.
-        viewModel.isShowingTransactedCurrencies().observe(viewLifecycleOwner) {
+        viewModel.isShowingTransactedCurrencies.observe(viewLifecycleOwner) {
             onToggleUpdated()
         }
     }

@@ -1,5 +1,6 @@
 package com.lanlatia.feature.wallet.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
@@ -13,6 +14,7 @@ import com.lanlatia.feature.wallet.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class WalletCurrencyToggleViewModel @Inject constructor(
     private val userPreferenceManager: UserPreferenceManager
 ): ViewModel() {
@@ -22,7 +24,7 @@ class WalletCurrencyToggleViewModel @Inject constructor(
      * initialisers and init blocks run in source order.
      */
     val isShowingTransactedCurrencies: MutableLiveData<Boolean> =
-        MutableLiveData(userPreferenceManager.isShowingTransactedCurrencies())
+        MutableLiveData(userPreferenceManager.isShowingTransactedCurrencies)
 
     init {
         // Persist every change of the toggle back to the user preferences
@@ -31,7 +33,7 @@ class WalletCurrencyToggleViewModel @Inject constructor(
             // preference is written back once on creation; collection ends when viewModelScope is
             // cancelled.
             isShowingTransactedCurrencies.asFlow().collect {
-                userPreferenceManager.setShowingTransactedCurrencies(it)
+                userPreferenceManager.isShowingTransactedCurrencies = it
             }
         }
     }
@@ -55,7 +57,7 @@ class WalletCurrencyToggleViewModel @Inject constructor(
             null,
             TextStyle(TextStyle.TextType.TextResource(R.string.currency_toggle_dialog_option_title)),
             null,
-            rowState = isShowingTransactedCurrencies
+            onCheck = isShowingTransactedCurrencies
         )
     )
 

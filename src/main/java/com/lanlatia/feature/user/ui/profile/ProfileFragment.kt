@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.lanlatia.core.app.analytics.ScreenEvent
 import com.lanlatia.core.ui.extensions.safeNavigate
 import com.lanlatia.core.ui.recyclerview.decorations.StickyFooterDecoration
-import com.lanlatia.core.ui.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
+import com.lanlatia.ui.core.recyclerview.layoutmanager.LinearLayoutManagerAccurateOffset
 import com.lanlatia.core.ui.rows.ModelRowItem
 import com.lanlatia.core.ui.rows.RowItem
 import com.lanlatia.core.ui.toolbar.ToolbarScrollListener
@@ -19,10 +19,16 @@ import com.lanlatia.core.ui.viewUri
 import com.lanlatia.feature.user.R
 import com.lanlatia.feature.user.databinding.FragmentProfileBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.lanlatia.core.ui.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
+import com.lanlatia.core.app.data.manager.ShakeBugReporter
+import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProfileFragment : Hilt_ProfileFragment(), RowItem.Callback {
+
+    @Inject
+    lateinit var shakeBugReporter: ShakeBugReporter
 
     private lateinit var binding: FragmentProfileBinding
     private val args: ProfileFragmentArgs by navArgs()
@@ -45,7 +51,7 @@ class ProfileFragment : Hilt_ProfileFragment(), RowItem.Callback {
         binding.toolbarContainer.apply {
             // Uses the same null-to-Initial fallback as the adapter, so the title always matches
             // the rows shown.
-            title = viewModel.getTitleForPage(args.profilePage ?: ProfilePage.Initial())
+            setTitle(viewModel.getTitleForPage(args.profilePage ?: ProfilePage.Initial()))
             hideLogo()
         }
 

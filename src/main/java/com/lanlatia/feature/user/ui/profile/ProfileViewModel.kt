@@ -1,5 +1,6 @@
 package com.lanlatia.feature.user.ui.profile
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.net.Uri
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
@@ -19,6 +20,7 @@ import com.lanlatia.feature.user.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val appConfig: AppConfig,
     private val debugOptions: AppDebugOptions,
@@ -78,12 +80,11 @@ class ProfileViewModel @Inject constructor(
 
     fun getItemsForPage(profilePage: ProfilePage = ProfilePage.Initial()): List<RowItem> {
         return when (profilePage) {
-            is ProfilePage.Initial -> createInitialRows(this, debugOptions, userPreferenceManager.getUserProfile(), deviceManager, isBiometricsEnabled, appConfig)
-            is ProfilePage.About -> createAboutRows(this, appConfig)
-            is ProfilePage.Libraries -> createLibrariesRows(this)
-            is ProfilePage.LibraryDetail -> createLibraryRows(this, profilePage.library)
+            is ProfilePage.Initial -> createInitialRows(debugOptions, userPreferenceManager.userProfile, deviceManager, isBiometricsEnabled, appConfig)
+            is ProfilePage.About -> createAboutRows(appConfig)
+            is ProfilePage.Libraries -> createLibrariesRows()
+            is ProfilePage.LibraryDetail -> createLibraryRows(profilePage.library)
             is ProfilePage.Debug -> createDebugRows(
-                this,
                 isLocalAuthenticationRequired
             ) { onDebugOptionTapped() }
         }
@@ -91,9 +92,9 @@ class ProfileViewModel @Inject constructor(
 
     fun getItemsForAccounts(accountIdThatIsLoading: String? = null) {
         // With no stored profile, nothing is posted and accountsList keeps its previous rows.
-        val userProfile = userPreferenceManager.getUserProfile() ?: return
+        val userProfile = userPreferenceManager.userProfile ?: return
         // An unset flag counts as not switching.
-        createAccountsRows(this, userProfile, accountIdThatIsLoading, isSwitchingAccounts.value ?: false).also {
+        createAccountsRows(userProfile, accountIdThatIsLoading, isSwitchingAccounts.value ?: false).also {
             accountsList.postValue(it)
         }
     }
@@ -102,7 +103,9 @@ class ProfileViewModel @Inject constructor(
         userRepository.logOut()
     }
 
-    internal fun onDebugOptionTapped() = userPreferenceManager.setProvisioningEmployeeCardsInterstitialPresented(false)
+    internal fun onDebugOptionTapped() {
+        userPreferenceManager.isProvisioningEmployeeCardsInterstitialPresented = false
+    }
 
     sealed class RowType {
         object Switch : RowType()

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanlatia.core.app.data.repository.config.AppConfig
@@ -16,10 +16,11 @@ import com.lanlatia.core.ui.viewUri
 import com.lanlatia.feature.user.R
 import com.lanlatia.feature.user.databinding.FragmentNotificationsChannelSelectionBinding
 import com.google.android.material.snackbar.Snackbar
+import com.lanlatia.core.ui.BaseBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class NotificationChannelSelectionFragment : Hilt_NotificationChannelSelectionFragment(),
     NotificationChannelSelectionAdapter.Callback {
 
@@ -45,7 +46,7 @@ class NotificationChannelSelectionFragment : Hilt_NotificationChannelSelectionFr
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        adapter.setCallback(this)
+        adapter.callback = this
     }
 
     override fun onCreateView(
@@ -76,7 +77,9 @@ class NotificationChannelSelectionFragment : Hilt_NotificationChannelSelectionFr
         viewModel.state.observe(viewLifecycleOwner) { onStateChanged(it) }
     }
 
-    override var isInitiallyExpanded: Boolean = true
+    init {
+        isInitiallyExpanded = true
+    }
 
     override fun onPause() {
         // Leaving the screen, including opening the wallet settings link below, closes this view
