@@ -43,12 +43,12 @@ class CardsInterstitialFragment :
         callback = this@CardsInterstitialFragment,
         title = TextStyle.TextType.TextResource(R.string.interstitial_cards_title),
         subtitle = TextStyle.TextType.TextResource(R.string.interstitial_cards_subtitle),
-        illustration = ImageStyle.Illustration(
+        image = ImageStyle.Illustration(
           R.drawable.ic_blob1,
           R.drawable.ic_illustration_google_pay
         ),
-        primaryActionButton = TextStyle.TextType.TextResource(R.string.interstitial_cards_action),
-        secondaryActionButton = null
+        primaryButtonTitle = TextStyle.TextType.TextResource(R.string.interstitial_cards_action),
+        secondaryButtonTitle = null
       )
     }
     return binding.root

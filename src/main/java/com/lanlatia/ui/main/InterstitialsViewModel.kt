@@ -101,7 +101,7 @@ class InterstitialsViewModel @Inject constructor(
     private fun resolveNextInterstitial(): InterstitialType? {
         return possibleInterstitials.firstNotNullOfOrNull {
             when (it) {
-                InterstitialType.AuthenticationPrompt::class -> if (appLockManager.isLocked())
+                InterstitialType.AuthenticationPrompt::class -> if (appLockManager.isLocked)
                     InterstitialType.AuthenticationPrompt else null
                 InterstitialType.CardProvisioning::class -> if (provisioningManager.shouldShowInterstitial())
                     InterstitialType.CardProvisioning else null

@@ -205,7 +205,7 @@ class MainBottomNavigationFragment : Hilt_MainBottomNavigationFragment() {
         setFragmentId(R.id.feature_transfers_navigation_graph, popUpToRes, TransfersListFragmentArgs(fullAccessGranted, navigationItem.access).toBundle())
     }
 
-    private fun onStateChanged(state: MainBottomNavigationViewModel.ViewState?) {
+    private fun onStateChanged(state: MainBottomNavigationViewModel.ViewState) {
         when (state) {
             is MainBottomNavigationViewModel.ViewState.MissingNavigation -> {
                 // Without navigation items, there is nothing to show, so the user is returned to
