@@ -39,28 +39,13 @@ class StartAndLogInTest {
         app.waitUntil { app.destination.let { it != null && it != R.id.navigation_splash } }
     }
 
-    private fun type(id: Int, text: String) = app.view<EditText>(id).setText(text)
+    private fun type(id: Int, text: String) = app.type(id, text)
 
-    /** Clicks the view, or the first clickable view inside it (a custom button's own button). */
-    private fun click(id: Int) = clickable(app.view(id))!!.performClick()
+    private fun click(id: Int) = app.click(id)
 
-    private fun clickable(view: View): View? = when {
-        view.isClickable -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
-        else -> null
-    }
+    private fun logIn(email: String, password: String) = app.logIn(email, password)
 
-    private fun logIn(email: String, password: String) {
-        type(R.id.email, email)
-        type(R.id.password, password)
-        click(R.id.login_button)
-    }
-
-    private fun enterPasscode(passcode: String) = passcode.forEach {
-        click(listOf(R.id.zero_button, R.id.one_button, R.id.two_button, R.id.three_button, R.id.four_button,
-            R.id.five_button, R.id.six_button, R.id.seven_button, R.id.eight_button, R.id.nine_button)[it - '0'])
-        app.waitUntil { true }
-    }
+    private fun enterPasscode(passcode: String) = app.enterPasscode(passcode)
 
     @Test
     fun aNewUserIsLedFromTheSplashToLogIn() {

@@ -55,7 +55,7 @@ class AppHarness(configure: LanlatiaBackend.() -> Unit = {}) {
     fun waitUntil(timeoutMillis: Long = 15_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (condition()) return
             check(System.currentTimeMillis() < end) { "timed out; the screen shows ${texts()}" }
             Thread.sleep(20)
@@ -74,6 +74,54 @@ class AppHarness(configure: LanlatiaBackend.() -> Unit = {}) {
     }
 
     fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
+
+    fun type(id: Int, text: String) = view<EditText>(id).setText(text)
+
+    /** Clicks the view, or the first clickable view inside it (a custom button's own button). */
+    fun click(id: Int) = clickable(view(id))!!.performClick()
+
+    private fun clickable(view: View): View? = when {
+        view.isClickable -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Clicks the first visible view that shows [text]. */
+    fun clickText(text: String) = find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text }!!
+        .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.isClickable } }.performClick()
+
+    private fun find(view: View, predicate: (View) -> Boolean): View? = when {
+        predicate(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), predicate) }
+        else -> null
+    }
+
+    fun logIn(email: String, password: String) {
+        type(R.id.email, email)
+        type(R.id.password, password)
+        click(R.id.login_button)
+    }
+
+    fun enterPasscode(passcode: String) = passcode.forEach {
+        click(listOf(R.id.zero_button, R.id.one_button, R.id.two_button, R.id.three_button, R.id.four_button,
+            R.id.five_button, R.id.six_button, R.id.seven_button, R.id.eight_button, R.id.nine_button)[it - '0'])
+        waitUntil { true }
+    }
+
+    /** Logs in, sets a passcode and passes the opt-ins, to the main shell's first tab. */
+    fun enter(email: String = "ada@example.com", password: String = "password1") {
+        waitUntil { destination.let { it != null && it != R.id.navigation_splash } }
+        logIn(email, password)
+        waitFor(R.id.navigation_create_passcode)
+        enterPasscode("135790")
+        waitFor(R.id.navigation_confirm_passcode)
+        enterPasscode("135790")
+        // the opt-ins that this device offers, each declined
+        while (destination != R.id.navigation_main_navigation) {
+            waitUntil { destination != R.id.navigation_confirm_passcode }
+            if (destination != R.id.navigation_main_navigation) click(R.id.secondary_button).also { waitUntil { true } }
+        }
+    }
 
     fun screenshot(file: File) {
         val root = activity.window.decorView
