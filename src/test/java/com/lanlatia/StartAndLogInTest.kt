@@ -16,6 +16,7 @@ import com.lanlatia.ui.auth.LoginDebugOptionsViewModel
 import com.lanlatia.ui.auth.LoginFragment
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,7 +56,7 @@ class StartAndLogInTest {
     }
 
     @Test
-    fun logInThenPasscodeBiometricsAndNotifications() {
+    fun logInThenPasscodeBiometricsAndNotificationsToTheTabs() {
         start()
         Shadow.extract<ShadowBiometricManager>(app.activity.application.getSystemService(BiometricManager::class.java))
             .setCanAuthenticate(true)
@@ -74,6 +75,12 @@ class StartAndLogInTest {
         click(R.id.primary_button)
 
         app.waitFor(R.id.navigation_enable_notifications)
+        click(R.id.secondary_button)
+
+        // the main shell, with a tab for each part the account may use (no transfers: its flag is off)
+        app.waitFor(R.id.navigation_main_navigation)
+        app.waitUntil { app.texts().containsAll(listOf("Home", "Cards", "Expenses")) }
+        assertFalse(app.texts().contains("Transfers"))
     }
 
     @Test

@@ -44,7 +44,9 @@ class AppHarness(configure: LanlatiaBackend.() -> Unit = {}) {
         }
     }
 
-    val activity: MainActivity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+    val controller by lazy { Robolectric.buildActivity(MainActivity::class.java).setup() }
+
+    val activity: MainActivity get() = controller.get()
 
     private val navController
         get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
