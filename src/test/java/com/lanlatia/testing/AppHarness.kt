@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import backend.LanlatiaBackend
 import com.lanlatia.R
@@ -64,6 +65,11 @@ class AppHarness(configure: LanlatiaBackend.() -> Unit = {}) {
 
     fun waitFor(destinationId: Int) = waitUntil { destination == destinationId }
 
+    /** The destination inside the main shell's tabs (its child nav host), or null outside the shell. */
+    val innerDestination: Int?
+        get() = activity.findViewById<FragmentContainerView>(R.id.logged_in_nav_host_fragment)
+            ?.getFragment<NavHostFragment?>()?.navController?.currentDestination?.id
+
     /** The texts (or empty fields' hints) that the screen shows, top to bottom. */
     fun texts(view: View = activity.window.decorView): List<String> = when {
         !view.isVisible -> emptyList()
@@ -86,8 +92,8 @@ class AppHarness(configure: LanlatiaBackend.() -> Unit = {}) {
         else -> null
     }
 
-    /** Clicks the first visible view that shows [text]. */
-    fun clickText(text: String) = find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text }!!
+    /** Clicks the first visible view that shows [text], in the activity or in [root] (a dialog's window). */
+    fun clickText(text: String, root: View = activity.window.decorView) = find(root) { it is TextView && it.isShown && it.text.toString() == text }!!
         .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.isClickable } }.performClick()
 
     private fun find(view: View, predicate: (View) -> Boolean): View? = when {

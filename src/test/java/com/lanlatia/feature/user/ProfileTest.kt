@@ -1,0 +1,70 @@
+package com.lanlatia.feature.user
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.lanlatia.R
+import com.lanlatia.testing.AppHarness
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The profile, opened from the shell's toolbar menu. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class ProfileTest {
+
+    private val app = AppHarness()
+
+    private fun openProfile() {
+        app.enter()
+        app.waitUntil { app.innerDestination != null }
+        app.click(R.id.menu_profile)
+        app.waitFor(R.id.navigation_profile)
+        app.waitUntil { app.texts().contains("Log out") }
+    }
+
+    private fun dialogRoot() = ShadowDialog.getLatestDialog().window!!.decorView
+
+    @Test
+    fun theProfileShowsTheUserWhoLogsOut() {
+        openProfile()
+        assertTrue(app.texts().containsAll(listOf("Ada Lovelace", "ada@example.com")))
+
+        app.clickText("Log out")
+        app.waitUntil { true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        app.waitFor(R.id.navigation_login)
+    }
+
+    @Test
+    fun switchingAccountStartsAgainInTheOtherAccount() {
+        openProfile()
+        app.click(R.id.multi_account_name_text)
+        app.waitUntil { app.texts(dialogRoot()).contains("Difference Engines Ltd") }
+        app.clickText("Difference Engines Ltd", dialogRoot())
+
+        app.waitFor(R.id.navigation_splash)
+        app.waitFor(R.id.navigation_main_navigation)
+        assertEquals("Difference Engines Ltd", app.backend.users["ada@example.com"]!!.account.name)
+    }
+
+    @Test
+    fun aNotificationChannelIsSwitchedOnTheBackend() {
+        openProfile()
+        app.clickText("Notifications")
+        app.waitUntil { app.texts().contains("Successful company card payments") }
+        app.clickText("Successful company card payments")
+        app.waitUntil { app.destination == R.id.navigation_profile_notification_channel_selection }
+        app.waitUntil { app.texts(dialogRoot()).contains("Email") }
+        app.clickText("Email", dialogRoot())
+
+        val email = app.backend.users["ada@example.com"]!!.account.notifications
+            .notification("cards.company_successful_transaction")!!.channels.first { it.type == "EMAIL" }
+        app.waitUntil { email.enabled }
+    }
+}
