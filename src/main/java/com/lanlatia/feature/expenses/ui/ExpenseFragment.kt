@@ -449,7 +449,7 @@ internal class ExpenseFragment : Hilt_ExpenseFragment(), ExpenseAdapter.Callback
                 ActionType.SUBMIT -> {
                     showSnackbar(R.string.expense_alert_expense_submitted_failed)
                 }
-                ActionType.UPDATE_EXPENSE -> {
+                ActionType.UPDATE_EXPENSE, ActionType.VALIDATE -> {
                     // re-draw the form, then show the error
                     submitReadyItems()
                     showSnackbar(state.error.getSnackbarMessage(resources))
