@@ -1,0 +1,115 @@
+package com.lanlatia.feature.expenses
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.ExpensesOperations
+import com.lanlatia.R
+import com.lanlatia.testing.AppHarness
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The Expenses tab of ada's account (expenses activated, a cardholder), against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class ExpensesTest {
+
+    private val app = AppHarness()
+
+    private val expenses get() = ExpensesOperations.state(app.backend.users["ada@example.com"]!!.account).expenses
+
+    private fun dialog(): View {
+        app.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog().window!!.decorView
+    }
+
+    private fun find(view: View, predicate: (View) -> Boolean): View? = when {
+        predicate(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), predicate) }
+        else -> null
+    }
+
+    /** Taps, as a finger does, the middle of the view that shows [text] (or hints it) in [root]. */
+    private fun tap(text: String, root: View = app.activity.window.decorView) {
+        val view = find(root) { it is TextView && it.isShown && it.text.ifEmpty { it.hint ?: "" }.toString() == text }!!
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        app.waitUntil { true }
+    }
+
+    private fun openTab() {
+        app.enter()
+        // a cardholder viewer of expenses has no Activity tab
+        assertFalse(app.texts().contains("Activity"))
+        app.clickText("Expenses")
+        app.waitUntil { "AMAZON WEB SERVICES" in app.texts() }
+    }
+
+    private fun listed() = app.texts().filter { it in listOf("PRET A MANGER", "GREAT WESTERN RAILWAY", "RYMAN STATIONERY", "AMAZON WEB SERVICES") }
+
+    @Test
+    fun theListIsNarrowedByStatus() {
+        openTab()
+        assertEquals(listOf("PRET A MANGER", "GREAT WESTERN RAILWAY", "RYMAN STATIONERY", "AMAZON WEB SERVICES"), listed())
+
+        app.click(R.id.chip)
+        tap("Approved", dialog())
+        tap("Apply", dialog())
+
+        app.waitUntil { listed() == listOf("AMAZON WEB SERVICES") }
+    }
+
+    @Test
+    fun theListIsSearched() {
+        openTab()
+        app.click(R.id.menu_search)
+        app.type(androidx.appcompat.R.id.search_src_text, "ryman")
+
+        app.waitUntil { listed() == listOf("RYMAN STATIONERY") }
+    }
+
+    @Test
+    fun anExpenseIsSubmittedOnceItsRequiredCategoryIsFilled() {
+        openTab()
+        tap("GREAT WESTERN RAILWAY")
+        app.waitUntil { "Submit" in app.texts() }
+
+        tap("Submit")
+        app.waitUntil { "A category is required" in app.texts() && "Please complete the required fields" in app.texts() }
+        assertEquals("EDITING", expenses.first { it.desc == "GREAT WESTERN RAILWAY" }.status)
+
+        tap("Category *")
+        tap("Travel", dialog())
+        // the snackbar over the buttons has gone
+        app.waitUntil { "Travel" in app.texts() && "Please complete the required fields" !in app.texts() }
+        tap("Submit")
+
+        app.waitUntil { expenses.first { it.desc == "GREAT WESTERN RAILWAY" }.status == "REVIEW" }
+        app.waitUntil { app.texts().containsAll(listOf("GREAT WESTERN RAILWAY", "Expense submitted")) }
+        assertEquals("Ready for review", app.texts().let { it[it.indexOf("GREAT WESTERN RAILWAY") + 3] })
+    }
+
+    @Test
+    fun aNoteIsAddedToAnExpense() {
+        openTab()
+        tap("RYMAN STATIONERY")
+        app.waitUntil { "Add note" in app.texts() }
+
+        tap("Add note")
+        (find(dialog()) { it.id == R.id.note_edit } as TextView).text = "Pens for the team"
+        tap("Add note", dialog())
+
+        app.waitUntil { expenses.first { it.desc == "RYMAN STATIONERY" }.notes.any { it.desc == "Pens for the team" } }
+        app.waitUntil { "Pens for the team" in app.texts() }
+    }
+}
