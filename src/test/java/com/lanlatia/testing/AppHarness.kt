@@ -17,6 +17,7 @@ import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Starts the app as its users start it, against the backend stand-in on this machine, and reads
@@ -78,7 +79,7 @@ class AppHarness(configure: LanlatiaBackend.() -> Unit = {}) {
     fun type(id: Int, text: String) = view<EditText>(id).setText(text)
 
     /** Clicks the view, or the first clickable view inside it (a custom button's own button). */
-    fun click(id: Int) = clickable(view(id))!!.performClick()
+    fun click(id: Int, root: View = activity.window.decorView) = clickable(root.findViewById(id)!!)!!.performClick()
 
     private fun clickable(view: View): View? = when {
         view.isClickable -> view
@@ -86,8 +87,11 @@ class AppHarness(configure: LanlatiaBackend.() -> Unit = {}) {
         else -> null
     }
 
+    /** The window of the dialog or bottom sheet shown on top of the activity, if any. */
+    val dialog: View? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+
     /** Clicks the first visible view that shows [text]. */
-    fun clickText(text: String) = find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text }!!
+    fun clickText(text: String, root: View = activity.window.decorView) = find(root) { it is TextView && it.isShown && it.text.toString() == text }!!
         .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.isClickable } }.performClick()
 
     private fun find(view: View, predicate: (View) -> Boolean): View? = when {
@@ -116,12 +120,14 @@ class AppHarness(configure: LanlatiaBackend.() -> Unit = {}) {
         enterPasscode("135790")
         waitFor(R.id.navigation_confirm_passcode)
         enterPasscode("135790")
-        // the opt-ins that this device offers, each declined
-        while (destination != R.id.navigation_main_navigation) {
+        // the opt-ins that this device offers, each declined, until the shell (perhaps under its interstitials)
+        while (!inShell) {
             waitUntil { destination != R.id.navigation_confirm_passcode }
-            if (destination != R.id.navigation_main_navigation) click(R.id.secondary_button).also { waitUntil { true } }
+            if (!inShell) click(R.id.secondary_button).also { waitUntil { true } }
         }
     }
+
+    private val inShell get() = runCatching { navController.getBackStackEntry(R.id.navigation_main_navigation) }.isSuccess
 
     fun screenshot(file: File) {
         val root = activity.window.decorView

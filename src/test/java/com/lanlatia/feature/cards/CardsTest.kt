@@ -1,0 +1,160 @@
+package com.lanlatia.feature.cards
+
+import android.content.Context
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.lanlatia.R
+import com.lanlatia.testing.AppHarness
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The cards feature through the Cards tab, against the backend stand-in's seeded cards
+ * (virtual •4242 CVV 123 PIN 2468; physical •1881 awaiting activation, CVV 456).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1200dp") // tall enough for the summary's rows below the carousel
+class CardsTest {
+
+    private val app = AppHarness()
+    private val cards get() = app.backend.users["ada@example.com"]!!.account.cards.cards
+    private val virtual get() = cards.first { it.cardNumber.endsWith("4242") }
+    private val physical get() = cards.first { it.cardNumber.endsWith("1881") }
+
+    private fun dialogTexts() = app.dialog?.let { app.texts(it) }.orEmpty()
+
+    private fun openCard(name: String) {
+        app.enter()
+        app.clickText("Cards")
+        app.waitUntil { name in app.texts() }
+        app.clickText(name)
+        app.waitUntil { "Activity" in app.texts() }
+    }
+
+    /** Flips the manage card sheet's freeze switch, waits for the answer and closes the sheet. */
+    private fun toggleFreeze(frozen: Boolean) {
+        app.click(R.id.manage_card_button)
+        app.waitUntil { "Freeze card" in dialogTexts() }
+        val switch = app.dialog!!.findViewById<CompoundButton>(R.id.switch_control)!!
+        tap(switch)
+        app.waitUntil { switch.isShown && switch.isChecked == frozen }
+        ShadowDialog.getLatestDialog().cancel()
+    }
+
+    @Test
+    fun myCardsListLeadsToACardsSummary() {
+        app.enter()
+        app.clickText("Cards")
+        app.waitUntil { "Virtual card ending in 4242" in app.texts() }
+        assertTrue(app.texts().containsAll(listOf("My cards", "Physical card ending in 1881")))
+
+        app.clickText("Virtual card ending in 4242")
+
+        app.waitUntil { app.texts().containsAll(listOf("•••• 4242", "Remaining this month", "750.00 GBP")) }
+    }
+
+    @Test
+    fun manageCardFreezesAndUnfreezesTheCard() {
+        openCard("Virtual card ending in 4242")
+
+        toggleFreeze(frozen = true)
+        assertEquals("INACTIVE", virtual.status)
+        app.waitUntil { "Frozen" in app.texts() }
+        assertTrue(app.view<View>(R.id.lock_icon).isShown)
+
+        toggleFreeze(frozen = false)
+        assertEquals("ACTIVE", virtual.status)
+        app.waitUntil { "Frozen" !in app.texts() }
+    }
+
+    @Test
+    fun cardDetailsAreShownAfterThePasscode() {
+        openCard("Virtual card ending in 4242")
+
+        app.click(R.id.view_details_button)
+        app.waitUntil { "Enter your passcode" in app.texts() }
+        app.enterPasscode("135790")
+
+        app.waitUntil { "4000 1234 1234 4242" in dialogTexts() }
+        assertEquals(listOf("Ada Lovelace", "4000 1234 1234 4242", "03/29", "123"), dialogTexts())
+    }
+
+    @Test
+    fun thePinIsShownAfterThePasscode() {
+        openCard("Virtual card ending in 4242")
+        app.click(R.id.manage_card_button)
+        app.waitUntil { "View PIN" in dialogTexts() }
+
+        app.clickText("View PIN", app.dialog!!)
+        app.waitUntil { "Enter your passcode" in app.texts() }
+        app.enterPasscode("135790")
+
+        app.waitUntil { "2468" in dialogTexts() }
+    }
+
+    @Test
+    fun thePhysicalCardIsActivatedWithItsSecurityCode() {
+        openCard("Physical card ending in 1881")
+        app.clickText("Activate your card")
+        app.waitUntil { "Next" in app.texts() }
+        app.clickText("Next")
+        app.waitUntil { app.activity.findViewById<View>(R.id.cvv_code_container) != null }
+        val cvv = editTextIn(app.view(R.id.cvv_code_container))!!
+
+        cvv.setText("999")
+        app.click(R.id.submit_button)
+        app.waitUntil { "The security code is not correct" in app.texts() }
+        assertEquals("PENDING", physical.activationStatus)
+
+        cvv.setText("456")
+        app.click(R.id.submit_button)
+        app.waitUntil { "Your card is ready" in app.texts() }
+        assertEquals("ACTIVATED", physical.activationStatus)
+        app.click(R.id.primary_button)
+        app.waitUntil { "All done" in app.texts() }
+    }
+
+    /** A finger's tap at the middle of [view], through its window's touch dispatch. */
+    private fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+    }
+
+    private fun editTextIn(view: View): EditText? = view as? EditText
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editTextIn(g.getChildAt(it)) } }
+
+    /** A device with Google Play services. */
+    @Implements(GoogleApiAvailability::class)
+    class PlayServices {
+        @Implementation
+        fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+    }
+
+    @Test
+    @Config(shadows = [PlayServices::class])
+    fun theGooglePayInterstitialOnceDismissedStaysDismissed() {
+        app.enter()
+        app.waitFor(R.id.navigation_cards_interstitial)
+        assertTrue("Pay with Google Pay" in dialogTexts())
+
+        app.click(R.id.primary_button, app.dialog!!)
+
+        app.waitFor(R.id.navigation_main_navigation)
+        repeat(100) { app.waitUntil { true } } // past the delay after which the shell asks for the next one
+        assertEquals(R.id.navigation_main_navigation, app.destination)
+    }
+}
