@@ -3,6 +3,8 @@ package com.lanlatia.testing
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -102,11 +104,24 @@ class AppHarness(configure: LanlatiaBackend.() -> Unit = {}) {
     fun clickText(text: String, root: View = activity.window.decorView) = find(root) { it is TextView && it.isShown && it.text.toString() == text }!!
         .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.isClickable } }.performClick()
 
-    private fun find(view: View, predicate: (View) -> Boolean): View? = when {
+    fun find(view: View, predicate: (View) -> Boolean): View? = when {
         predicate(view) -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), predicate) }
         else -> null
     }
+
+    /** A finger's tap at the middle of [view], through its window's touch dispatch. */
+    fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+    }
+
+    /** The first text field in [view]. */
+    fun editTextIn(view: View): EditText? = view as? EditText
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editTextIn(g.getChildAt(it)) } }
 
     fun logIn(email: String, password: String) {
         type(R.id.email, email)

@@ -1,11 +1,8 @@
 package com.lanlatia.feature.cards
 
 import android.content.Context
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
-import android.widget.EditText
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.lanlatia.R
@@ -48,7 +45,7 @@ class CardsTest {
         app.click(R.id.manage_card_button)
         app.waitUntil { "Freeze card" in dialogTexts() }
         val switch = app.dialog!!.findViewById<CompoundButton>(R.id.switch_control)!!
-        tap(switch)
+        app.tap(switch)
         app.waitUntil { switch.isShown && switch.isChecked == frozen }
         ShadowDialog.getLatestDialog().cancel()
     }
@@ -111,7 +108,7 @@ class CardsTest {
         app.waitUntil { "Next" in app.texts() }
         app.clickText("Next")
         app.waitUntil { app.activity.findViewById<View>(R.id.cvv_code_container) != null }
-        val cvv = editTextIn(app.view(R.id.cvv_code_container))!!
+        val cvv = app.editTextIn(app.view(R.id.cvv_code_container))!!
 
         cvv.setText("999")
         app.click(R.id.submit_button)
@@ -125,17 +122,6 @@ class CardsTest {
         app.click(R.id.primary_button)
         app.waitUntil { "All done" in app.texts() }
     }
-
-    /** A finger's tap at the middle of [view], through its window's touch dispatch. */
-    private fun tap(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
-    }
-
-    private fun editTextIn(view: View): EditText? = view as? EditText
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editTextIn(g.getChildAt(it)) } }
 
     /** A device with Google Play services. */
     @Implements(GoogleApiAvailability::class)

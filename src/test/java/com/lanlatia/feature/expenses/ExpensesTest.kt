@@ -1,9 +1,6 @@
 package com.lanlatia.feature.expenses
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import backend.ExpensesOperations
 import com.lanlatia.R
@@ -14,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /** The Expenses tab of ada's account (expenses activated, a cardholder), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,24 +22,13 @@ class ExpensesTest {
     private val expenses get() = ExpensesOperations.state(app.backend.users["ada@example.com"]!!.account).expenses
 
     private fun dialog(): View {
-        app.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        return ShadowDialog.getLatestDialog().window!!.decorView
-    }
-
-    private fun find(view: View, predicate: (View) -> Boolean): View? = when {
-        predicate(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), predicate) }
-        else -> null
+        app.waitUntil { app.dialog != null }
+        return app.dialog!!
     }
 
     /** Taps, as a finger does, the middle of the view that shows [text] (or hints it) in [root]. */
     private fun tap(text: String, root: View = app.activity.window.decorView) {
-        val view = find(root) { it is TextView && it.isShown && it.text.ifEmpty { it.hint ?: "" }.toString() == text }!!
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            root.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
+        app.tap(app.find(root) { it is TextView && it.isShown && it.text.ifEmpty { it.hint ?: "" }.toString() == text }!!)
         app.waitUntil { true }
     }
 
@@ -106,7 +91,7 @@ class ExpensesTest {
         app.waitUntil { "Add note" in app.texts() }
 
         tap("Add note")
-        (find(dialog()) { it.id == R.id.note_edit } as TextView).text = "Pens for the team"
+        (app.find(dialog()) { it.id == R.id.note_edit } as TextView).text = "Pens for the team"
         tap("Add note", dialog())
 
         app.waitUntil { expenses.first { it.desc == "RYMAN STATIONERY" }.notes.any { it.desc == "Pens for the team" } }

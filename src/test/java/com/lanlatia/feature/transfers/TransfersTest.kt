@@ -1,8 +1,6 @@
 package com.lanlatia.feature.transfers
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import androidx.core.view.isVisible
 import com.lanlatia.R
 import com.lanlatia.testing.AppHarness
@@ -39,7 +37,7 @@ class TransfersTest {
         val names = listOf("Analytical Supplies Ltd", "Babbage & Co", "Luigi Menabrea", "Mary Somerville")
         assertEquals(names, app.texts().filter { it in names })
 
-        editText(app.activity.window.decorView)!!.setText("bab")
+        app.editTextIn(app.activity.window.decorView)!!.setText("bab")
 
         app.waitUntil { "Luigi Menabrea" !in app.texts() }
         assertEquals(listOf("Babbage & Co"), app.texts().filter { it in names })
@@ -51,7 +49,4 @@ class TransfersTest {
 
         assertFalse(app.view<View>(R.id.button).isVisible)
     }
-
-    private fun editText(view: View): EditText? = view as? EditText
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) } }
 }

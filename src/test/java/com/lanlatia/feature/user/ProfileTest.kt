@@ -27,8 +27,6 @@ class ProfileTest {
         app.waitUntil { app.texts().contains("Log out") }
     }
 
-    private fun dialogRoot() = ShadowDialog.getLatestDialog().window!!.decorView
-
     @Test
     fun theProfileShowsTheUserWhoLogsOut() {
         openProfile()
@@ -45,8 +43,8 @@ class ProfileTest {
     fun switchingAccountStartsAgainInTheOtherAccount() {
         openProfile()
         app.click(R.id.multi_account_name_text)
-        app.waitUntil { app.texts(dialogRoot()).contains("Difference Engines Ltd") }
-        app.clickText("Difference Engines Ltd", dialogRoot())
+        app.waitUntil { app.texts(app.dialog!!).contains("Difference Engines Ltd") }
+        app.clickText("Difference Engines Ltd", app.dialog!!)
 
         app.waitFor(R.id.navigation_splash)
         app.waitFor(R.id.navigation_main_navigation)
@@ -60,8 +58,8 @@ class ProfileTest {
         app.waitUntil { app.texts().contains("Successful company card payments") }
         app.clickText("Successful company card payments")
         app.waitUntil { app.destination == R.id.navigation_profile_notification_channel_selection }
-        app.waitUntil { app.texts(dialogRoot()).contains("Email") }
-        app.clickText("Email", dialogRoot())
+        app.waitUntil { app.texts(app.dialog!!).contains("Email") }
+        app.clickText("Email", app.dialog!!)
 
         val email = app.backend.users["ada@example.com"]!!.account.notifications
             .notification("cards.company_successful_transaction")!!.channels.first { it.type == "EMAIL" }
