@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
+import java.time.ZonedDateTime
 
 /**
  * The cards feature through the Cards tab, against the backend stand-in's seeded cards
@@ -142,5 +143,35 @@ class CardsTest {
         app.waitFor(R.id.navigation_main_navigation)
         repeat(100) { app.waitUntil { true } } // past the delay after which the shell asks for the next one
         assertEquals(R.id.navigation_main_navigation, app.destination)
+    }
+
+    @Test
+    fun theLimitsScreenShowsEachLimitAndWhatRemains() {
+        openCard("Virtual card ending in 4242")
+
+        app.clickText("Remaining this month")
+
+        app.waitUntil { "Card limits" in dialogTexts() }
+        assertTrue(dialogTexts().containsAll(listOf("Monthly", "750.00 GBP", "of 1,000.00 GBP", "Per transaction", "500.00 GBP")))
+    }
+
+    @Test
+    fun aVirtualCardExpiringThisMonthIsRenewed() {
+        val now = ZonedDateTime.now()
+        app.backend.flags["feature_reissuance_virtual"] = true
+        virtual.expiryMonth = now.monthValue
+        virtual.expiryYear = now.year
+        app.enter()
+        app.clickText("Cards")
+        app.waitUntil { "Virtual card ending in 4242" in app.texts() }
+        app.clickText("Virtual card ending in 4242")
+        app.waitUntil { "Your card expires soon" in app.texts() }
+
+        app.clickText("Renew card")
+
+        app.waitUntil { app.texts().any { it.startsWith("Your card was renewed.") } }
+        assertEquals(now.year + 3, virtual.expiryYear)
+        assertEquals("COMPLETE", virtual.reissueStatus)
+        assertTrue("Your card expires soon" !in app.texts())
     }
 }

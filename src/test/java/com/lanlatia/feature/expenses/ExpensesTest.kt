@@ -1,5 +1,7 @@
 package com.lanlatia.feature.expenses
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import backend.ExpensesOperations
@@ -96,5 +98,43 @@ class ExpensesTest {
 
         app.waitUntil { expenses.first { it.desc == "RYMAN STATIONERY" }.notes.any { it.desc == "Pens for the team" } }
         app.waitUntil { "Pens for the team" in app.texts() }
+    }
+
+    /** Assumes ada may approve (she reviews her account's expenses). */
+    @Test
+    fun anExpenseInReviewIsSentBackForResubmissionWithANote() {
+        openTab()
+        tap("RYMAN STATIONERY")
+        app.waitUntil { "Request resubmission" in app.texts() }
+
+        tap("Request resubmission")
+        (app.find(dialog()) { it.id == R.id.note_edit } as TextView).text = "Please attach the receipt"
+        tap("Add note", dialog())
+
+        app.waitUntil { expenses.first { it.desc == "RYMAN STATIONERY" }.status == "REJECTED" }
+        assertEquals(listOf("Please attach the receipt"), expenses.first { it.desc == "RYMAN STATIONERY" }.notes.map { it.desc })
+        app.waitUntil { "Resubmission requested" in app.texts() }
+    }
+
+    @Test
+    fun aLinkWithStatusesOpensTheFilteredList() {
+        app.enter()
+
+        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/app/expenses/list?status=EDITING&status=APPROVED")))
+
+        app.waitUntil { app.innerDestination == R.id.navigation_expenses && listed() == listOf("PRET A MANGER", "GREAT WESTERN RAILWAY", "AMAZON WEB SERVICES") }
+    }
+
+    @Test
+    fun theOutstandingExpenseTasksListOpensAnExpense() {
+        app.backend.flags["feature_is_task_banner_enabled"] = true
+        app.enter()
+        app.waitUntil { "To submit" in app.texts() }
+
+        app.clickText("To submit")
+        app.waitUntil { listed() == listOf("PRET A MANGER", "GREAT WESTERN RAILWAY") }
+        tap("GREAT WESTERN RAILWAY")
+
+        app.waitUntil { app.destination == R.id.navigation_expense_fragment && "Submit" in app.texts() }
     }
 }

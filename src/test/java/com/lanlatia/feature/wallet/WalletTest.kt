@@ -1,8 +1,12 @@
 package com.lanlatia.feature.wallet
 
+import android.content.ClipboardManager
+import android.view.View
+import android.widget.TextView
 import backend.WalletState
 import com.lanlatia.R
 import com.lanlatia.testing.AppHarness
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,5 +52,38 @@ class WalletTest {
 
         app.waitUntil { app.innerDestination == R.id.navigation_account_details && app.texts().contains("41234567") }
         assertTrue(app.texts().containsAll(listOf("UK operations", "200000", "BUKBGB22")))
+    }
+
+    @Test
+    fun theCurrencyToggleShowsTheUntransactedCurrencies() {
+        val app = AppHarness()
+        app.enter()
+        app.waitUntil { app.texts().contains("GBP") }
+        assertFalse(app.texts().any { "AUD" in it })
+
+        app.click(R.id.action_button)
+        app.waitUntil { app.texts().contains("Show transacted currencies only") }
+        app.clickText("Show transacted currencies only")
+        app.activity.onBackPressedDispatcher.onBackPressed()
+
+        app.waitUntil { app.texts().containsAll(listOf("AUD", "0.00 AUD", "GBP")) }
+    }
+
+    @Test
+    fun aLongPressOnAnAccountDetailCopiesIt() {
+        val app = AppHarness()
+        app.enter()
+        app.waitUntil { app.texts().contains("GBP") }
+        app.clickText("GBP")
+        app.waitUntil { app.texts().contains("Global accounts") }
+        app.clickText("Global accounts") // GBP's one global account opens at once
+        app.waitUntil { app.innerDestination == R.id.navigation_account_details && app.texts().contains("41234567") }
+
+        app.find(app.activity.window.decorView) { it is TextView && it.text.toString() == "41234567" }!!
+            .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.isLongClickable } }.performLongClick()
+
+        val clip = app.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals("Account number", clip.description.label)
+        assertEquals("41234567", clip.getItemAt(0).text)
     }
 }
