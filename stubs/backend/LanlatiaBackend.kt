@@ -59,6 +59,9 @@ class LanlatiaBackend {
     val flags = ConcurrentHashMap<String, Any>()
     private val accessTokens = ConcurrentHashMap<String, User>()
     private val refreshTokens = ConcurrentHashMap<String, User>()
+    /** How long the tokens it issues last, in seconds: a refresh token older than that is refused (the session expired). */
+    var tokenSeconds = 3600L
+    private val refreshIssued = ConcurrentHashMap<String, Long>()
     private val gson = Gson()
     /**
      * The features' operations, each in its own file beside this one: given the user, the operation's
@@ -97,6 +100,8 @@ class LanlatiaBackend {
         flags.clear()
         accessTokens.clear()
         refreshTokens.clear()
+        refreshIssued.clear()
+        tokenSeconds = 3600L
         addUser(User("ada@example.com", "password1", "Ada", "Lovelace", account = Account(expensesActivated = true,
             permissions = Account().permissions + "w:awx:expense_management.expense:edit"))
             .apply { accounts += Account(name = "Difference Engines Ltd") })
@@ -160,6 +165,7 @@ class LanlatiaBackend {
 
     private fun refresh(request: JsonObject): Pair<Int, Any?> {
         val user = refreshTokens.remove(request.string("token")) ?: return unauthorised(null)
+        if (System.currentTimeMillis() - refreshIssued.remove(request.string("token"))!! >= tokenSeconds * 1000) return unauthorised(user)
         request.string("accountId")?.let { if (!user.switchAccountTo(it)) return unauthorised(user) }
         return 200 to issueToken(user)
     }
@@ -178,7 +184,8 @@ class LanlatiaBackend {
         val refreshToken = UUID.randomUUID().toString()
         accessTokens[accessToken] = user
         refreshTokens[refreshToken] = user
-        return mapOf("accessToken" to accessToken, "accessTokenExpiresIn" to 3600, "refreshToken" to refreshToken)
+        refreshIssued[refreshToken] = System.currentTimeMillis()
+        return mapOf("accessToken" to accessToken, "accessTokenExpiresIn" to tokenSeconds, "refreshToken" to refreshToken)
     }
 
     private fun graphQl(user: User, request: JsonObject): Map<String, Any?> {

@@ -1,5 +1,6 @@
 package com.lanlatia.testing
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -20,6 +21,7 @@ import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -48,7 +50,16 @@ class AppHarness(configure: LanlatiaBackend.() -> Unit = {}) {
         }
     }
 
-    val controller by lazy { Robolectric.buildActivity(MainActivity::class.java).setup() }
+    private var started: ActivityController<MainActivity>? = null
+
+    val controller: ActivityController<MainActivity>
+        get() = started ?: Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it }
+
+    /** The app started again, from its icon or with [intent] (a notification's): this activity ends, a new one starts. */
+    fun startAgain(intent: Intent? = null) {
+        controller.pause().stop().destroy()
+        started = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    }
 
     val activity: MainActivity get() = controller.get()
 

@@ -1,6 +1,8 @@
 package com.lanlatia.feature.user
 
+import android.app.NotificationManager
 import android.content.DialogInterface
+import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import com.lanlatia.R
 import com.lanlatia.testing.AppHarness
@@ -9,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -64,5 +67,19 @@ class ProfileTest {
         val email = app.backend.users["ada@example.com"]!!.account.notifications
             .notification("cards.company_successful_transaction")!!.channels.first { it.type == "EMAIL" }
         app.waitUntil { email.enabled }
+    }
+
+    @Test
+    fun withTheDeviceNotificationsOffTheScreenOffersTheSystemSettings() {
+        openProfile()
+        shadowOf(app.activity.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        app.clickText("Notifications")
+        app.waitUntil { app.texts().contains("Notifications are turned off") }
+
+        app.clickText("Notifications are turned off")
+
+        val settings = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.action)
+        assertEquals(app.activity.packageName, settings.getStringExtra(Settings.EXTRA_APP_PACKAGE))
     }
 }
