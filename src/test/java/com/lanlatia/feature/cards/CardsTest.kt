@@ -121,6 +121,11 @@ class CardsTest {
         assertEquals("ACTIVATED", physical.activationStatus)
         app.click(R.id.primary_button)
         app.waitUntil { "All done" in app.texts() }
+
+        app.click(R.id.primary_button)
+        // back on the card's summary, reloaded: it no longer offers activation
+        app.waitUntil { app.innerDestination == R.id.navigation_card_summary && "•••• 1881" in app.texts() }
+        app.waitUntil { "Activity" in app.texts() && "Activate your card" !in app.texts() }
     }
 
     /** A device with Google Play services. */

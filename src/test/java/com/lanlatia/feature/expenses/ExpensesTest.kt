@@ -1,5 +1,7 @@
 package com.lanlatia.feature.expenses
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import backend.ExpensesOperations
@@ -96,5 +98,19 @@ class ExpensesTest {
 
         app.waitUntil { expenses.first { it.desc == "RYMAN STATIONERY" }.notes.any { it.desc == "Pens for the team" } }
         app.waitUntil { "Pens for the team" in app.texts() }
+    }
+
+    @Test
+    fun anExpenseLinkOpensThatExpensesForm() {
+        openTab()
+        val expense = expenses.first { it.desc == "RYMAN STATIONERY" }
+
+        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/app/expenses/list/${expense.id}")))
+
+        app.waitFor(R.id.navigation_expense_fragment)
+        app.waitUntil { app.texts().containsAll(listOf("RYMAN STATIONERY", "Add note")) }
+        // the form's sheets open from the form the link opened
+        tap("Add note")
+        app.waitFor(R.id.navigation_expense_note_edit_bottom_sheet)
     }
 }

@@ -1,5 +1,6 @@
 package com.lanlatia.feature.wallet
 
+import android.widget.ImageButton
 import backend.WalletState
 import com.lanlatia.R
 import com.lanlatia.testing.AppHarness
@@ -48,5 +49,24 @@ class WalletTest {
 
         app.waitUntil { app.innerDestination == R.id.navigation_account_details && app.texts().contains("41234567") }
         assertTrue(app.texts().containsAll(listOf("UK operations", "200000", "BUKBGB22")))
+    }
+
+    @Test
+    fun sendFundsOpensTheBeneficiaries() {
+        val app = AppHarness {
+            flags["feature_transfers"] = true
+            // a transfers editor
+            users["ada@example.com"]!!.account.permissions += listOf("r:awx:gtpn.transfers.*", "w:awx:gtpn.transfers.*",
+                "r:awx:gtpn.contact_management.*", "w:awx:gtpn.contact_management.*", "r:awx:gtpn.confirmation_letters.*")
+        }
+        app.enter()
+        app.waitUntil { app.texts().contains("GBP") }
+
+        app.find(app.view(R.id.fab)) { it is ImageButton }!!.performClick()
+        app.waitUntil { app.texts().contains("Send funds") }
+        app.clickText("Send funds")
+
+        app.waitFor(R.id.navigation_beneficiaries_list)
+        app.waitUntil { app.texts().contains("Mary Somerville") }
     }
 }
