@@ -46,6 +46,9 @@ class MainBottomNavigationFragment : Hilt_MainBottomNavigationFragment() {
     // Scoped to the main navigation graph
     private val interstitialsViewModel: InterstitialsViewModel by hiltNavGraphViewModels(R.id.navigation_main_navigation)
     private var snackbar: Snackbar? = null
+    // A new shell first handles what is still queued: a link's screen after the account switch
+    // that it asked for, whose signal the shell before the switch took.
+    private var handleQueuedActions = true
 
     @Inject
     lateinit var deepLinkManager: DeepLinkManager
@@ -98,6 +101,8 @@ class MainBottomNavigationFragment : Hilt_MainBottomNavigationFragment() {
                 interstitialsViewModel.restartInterstitialFlow().collect {
                     onNewInterstitialAvailable(it)
                 }
+                if (handleQueuedActions) handleDeepLink()
+                handleQueuedActions = false
                 // This collection starts only after the interstitial flow above completes. Leaving
                 // RESUMED cancels both collections, and the next resume starts again from
                 // restartInterstitialFlow().

@@ -3,10 +3,14 @@ package com.lanlatia.feature.cards
 import android.content.Context
 import android.view.View
 import android.widget.CompoundButton
+import androidx.recyclerview.widget.RecyclerView
+import backend.CardRecord
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.lanlatia.R
 import com.lanlatia.testing.AppHarness
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -147,5 +151,30 @@ class CardsTest {
         app.waitFor(R.id.navigation_main_navigation)
         repeat(100) { app.waitUntil { true } } // past the delay after which the shell asks for the next one
         assertEquals(R.id.navigation_main_navigation, app.destination)
+    }
+
+    @Test
+    fun myCardsListPagesToTheEndWithoutRepeats() {
+        // 32 cards: the 30 newest first, then •1881 and •4242
+        cards += (10..39).map {
+            CardRecord(userType = "EMPLOYEE", cardType = "VIRTUAL", nameOnCard = "Ada Lovelace", nickname = null,
+                cardNumber = "40001234123410$it", cvv = "000", pin = "0000", expiryMonth = 1, expiryYear = 2030,
+                status = "ACTIVE", activationStatus = "ACTIVATED", purpose = "ONLINE_PURCHASING",
+                createdDate = ZonedDateTime.of(2025, 1, 1, 0, it, 0, 0, ZoneOffset.UTC))
+        }
+        app.enter()
+        app.clickText("Cards")
+        app.waitUntil { app.innerDestination == R.id.navigation_cards_segmented && app.texts().any { "card ending in" in it } }
+        val list = app.view<RecyclerView>(R.id.recycler_view)
+
+        app.waitUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); "Virtual card ending in 4242" in app.texts() }
+
+        val rows = (0 until list.adapter!!.itemCount).flatMap { position ->
+            list.scrollToPosition(position)
+            app.waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+            app.texts(list.findViewHolderForAdapterPosition(position)!!.itemView).filter { "card ending in" in it }
+        }
+        assertEquals(32, rows.size)
+        assertEquals(rows, rows.distinct())
     }
 }

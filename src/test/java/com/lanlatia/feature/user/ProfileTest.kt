@@ -1,10 +1,14 @@
 package com.lanlatia.feature.user
 
 import android.content.DialogInterface
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.lanlatia.R
 import com.lanlatia.testing.AppHarness
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,5 +68,24 @@ class ProfileTest {
         val email = app.backend.users["ada@example.com"]!!.account.notifications
             .notification("cards.company_successful_transaction")!!.channels.first { it.type == "EMAIL" }
         app.waitUntil { email.enabled }
+    }
+
+    @Test
+    fun aRefusedChannelChangeLeavesItsSwitchAsItWas() {
+        openProfile()
+        app.clickText("Notifications")
+        app.waitUntil { app.texts().contains("Successful company card payments") }
+        app.clickText("Successful company card payments")
+        app.waitUntil { app.dialog?.let { app.texts(it).contains("Email") } == true }
+        // the backend now refuses changes to this notification
+        app.backend.users["ada@example.com"]!!.account.notifications
+            .notification("cards.company_successful_transaction")!!.preconditionSatisfied = false
+
+        app.clickText("Email", app.dialog!!)
+
+        app.waitUntil { app.texts(app.dialog!!).contains("We couldn't load this right now. Please try again.") }
+        val email = app.find(app.dialog!!) { it is TextView && it.text == "Email" }!!
+        val switch = generateSequence(email) { it.parent as? View }.firstNotNullOf { it.findViewById<CompoundButton>(R.id.switch_control) }
+        assertFalse(switch.isChecked)
     }
 }

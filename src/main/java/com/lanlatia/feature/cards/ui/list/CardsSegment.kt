@@ -27,7 +27,7 @@ internal class CardsSegment(
     private val featureCardReissuanceEnabled: Boolean = false
 ) : ICardsSegment {
 
-    override var offset = 0
+    override var offset = providedItems?.size ?: 0
     /**
      * A provided list of 25 or more is treated as a full page that may have more behind it, while
      * a shorter list means everything is loaded. With nothing provided, assume there is more to

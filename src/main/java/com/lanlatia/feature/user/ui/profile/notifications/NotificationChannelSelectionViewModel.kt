@@ -69,8 +69,10 @@ class NotificationChannelSelectionViewModel @AssistedInject constructor(
                     // A cancelled request leaves the channel as toggled
                     if (result.exception is CancellationException) return@launch
 
-                    // On failure the channel is flipped back to its value from before the request.
+                    // On failure the channel and its switch are flipped back to their value from
+                    // before the request.
                     channel.isActive = !channel.isActive
+                    channels.first { it.channel === channel }.onChange.value = channel.isActive
                     state.value = ViewState.Error(result.exception.toLanlatiaException())
                 }
             }
