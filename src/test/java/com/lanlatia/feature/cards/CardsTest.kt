@@ -3,10 +3,14 @@ package com.lanlatia.feature.cards
 import android.content.Context
 import android.view.View
 import android.widget.CompoundButton
+import androidx.recyclerview.widget.RecyclerView
+import backend.CardRecord
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.lanlatia.R
 import com.lanlatia.testing.AppHarness
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -122,6 +126,11 @@ class CardsTest {
         assertEquals("ACTIVATED", physical.activationStatus)
         app.click(R.id.primary_button)
         app.waitUntil { "All done" in app.texts() }
+
+        app.click(R.id.primary_button)
+        // back on the card's summary, reloaded: it no longer offers activation
+        app.waitUntil { app.innerDestination == R.id.navigation_card_summary && "•••• 1881" in app.texts() }
+        app.waitUntil { "Activity" in app.texts() && "Activate your card" !in app.texts() }
     }
 
     /** A device with Google Play services. */
@@ -173,5 +182,30 @@ class CardsTest {
         assertEquals(now.year + 3, virtual.expiryYear)
         assertEquals("COMPLETE", virtual.reissueStatus)
         assertTrue("Your card expires soon" !in app.texts())
+    }
+
+    @Test
+    fun myCardsListPagesToTheEndWithoutRepeats() {
+        // 32 cards: the 30 newest first, then •1881 and •4242
+        cards += (10..39).map {
+            CardRecord(userType = "EMPLOYEE", cardType = "VIRTUAL", nameOnCard = "Ada Lovelace", nickname = null,
+                cardNumber = "40001234123410$it", cvv = "000", pin = "0000", expiryMonth = 1, expiryYear = 2030,
+                status = "ACTIVE", activationStatus = "ACTIVATED", purpose = "ONLINE_PURCHASING",
+                createdDate = ZonedDateTime.of(2025, 1, 1, 0, it, 0, 0, ZoneOffset.UTC))
+        }
+        app.enter()
+        app.clickText("Cards")
+        app.waitUntil { app.innerDestination == R.id.navigation_cards_segmented && app.texts().any { "card ending in" in it } }
+        val list = app.view<RecyclerView>(R.id.recycler_view)
+
+        app.waitUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); "Virtual card ending in 4242" in app.texts() }
+
+        val rows = (0 until list.adapter!!.itemCount).flatMap { position ->
+            list.scrollToPosition(position)
+            app.waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+            app.texts(list.findViewHolderForAdapterPosition(position)!!.itemView).filter { "card ending in" in it }
+        }
+        assertEquals(32, rows.size)
+        assertEquals(rows, rows.distinct())
     }
 }

@@ -137,4 +137,18 @@ class ExpensesTest {
 
         app.waitUntil { app.destination == R.id.navigation_expense_fragment && "Submit" in app.texts() }
     }
+
+    @Test
+    fun anExpenseLinkOpensThatExpensesForm() {
+        openTab()
+        val expense = expenses.first { it.desc == "RYMAN STATIONERY" }
+
+        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/app/expenses/list/${expense.id}")))
+
+        app.waitFor(R.id.navigation_expense_fragment)
+        app.waitUntil { app.texts().containsAll(listOf("RYMAN STATIONERY", "Add note")) }
+        // the form's sheets open from the form the link opened
+        tap("Add note")
+        app.waitFor(R.id.navigation_expense_note_edit_bottom_sheet)
+    }
 }

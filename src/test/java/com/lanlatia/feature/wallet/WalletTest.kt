@@ -3,6 +3,7 @@ package com.lanlatia.feature.wallet
 import android.content.ClipboardManager
 import android.view.View
 import android.widget.TextView
+import android.widget.ImageButton
 import backend.WalletState
 import com.lanlatia.R
 import com.lanlatia.testing.AppHarness
@@ -85,5 +86,24 @@ class WalletTest {
         val clip = app.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
         assertEquals("Account number", clip.description.label)
         assertEquals("41234567", clip.getItemAt(0).text)
+    }
+
+    @Test
+    fun sendFundsOpensTheBeneficiaries() {
+        val app = AppHarness {
+            flags["feature_transfers"] = true
+            // a transfers editor
+            users["ada@example.com"]!!.account.permissions += listOf("r:awx:gtpn.transfers.*", "w:awx:gtpn.transfers.*",
+                "r:awx:gtpn.contact_management.*", "w:awx:gtpn.contact_management.*", "r:awx:gtpn.confirmation_letters.*")
+        }
+        app.enter()
+        app.waitUntil { app.texts().contains("GBP") }
+
+        app.find(app.view(R.id.fab)) { it is ImageButton }!!.performClick()
+        app.waitUntil { app.texts().contains("Send funds") }
+        app.clickText("Send funds")
+
+        app.waitFor(R.id.navigation_beneficiaries_list)
+        app.waitUntil { app.texts().contains("Mary Somerville") }
     }
 }

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.os.bundleOf
 import com.google.firebase.messaging.RemoteMessage
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import com.lanlatia.R
 import com.lanlatia.core.app.data.service.PushNotificationService
 import com.lanlatia.testing.AppHarness
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The main shell over the tabs: the app lock after the background, and deep links.
@@ -122,5 +125,20 @@ class MainShellTest {
         app.startAgain()
 
         app.waitUntil { app.texts().contains("Transfers") }
+    }
+
+    @Test
+    fun aLinkToAnotherAccountsCardSwitchesTheAccountThenOpensTheCard() {
+        val app = AppHarness()
+        val other = app.backend.users["ada@example.com"]!!.accounts.first { it.name == "Difference Engines Ltd" }
+        app.enter()
+
+        app.controller.newIntent(Intent(Intent.ACTION_VIEW,
+            Uri.parse("https://app.example/app/cards/card-details/${other.cards.cards.first().id}?accountId=${other.id}")))
+        app.waitUntil { app.dialog?.let { "Switch account?" in app.texts(it) } == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        app.waitFor(R.id.navigation_card_summary)
+        assertEquals("Difference Engines Ltd", app.backend.users["ada@example.com"]!!.account.name)
     }
 }
