@@ -20,7 +20,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
-import java.time.ZonedDateTime
 
 /**
  * The cards feature through the Cards tab, against the backend stand-in's seeded cards
@@ -178,7 +177,7 @@ class CardsTest {
 
         app.clickText("Renew card")
 
-        app.waitUntil { app.texts().any { it.startsWith("Your card was renewed.") } }
+        app.waitUntil { app.texts().any { it.startsWith("Your card was renewed on ") } }
         assertEquals(now.year + 3, virtual.expiryYear)
         assertEquals("COMPLETE", virtual.reissueStatus)
         assertTrue("Your card expires soon" !in app.texts())
