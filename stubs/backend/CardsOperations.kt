@@ -30,7 +30,7 @@ class CardRecord(
     var expiryYear: Int,
     var status: String,
     var activationStatus: String,
-    val purpose: String? = null,
+    val purpose: String = "OTHER",
     val note: String? = null,
     val currency: String = "GBP",
     /** Spending limits by interval (ALL_TIME, MONTHLY, WEEKLY, DAILY, PER_TRANSACTION). */

@@ -23,12 +23,16 @@ class LanlatiaBackend {
         val lastName: String,
         /** With a phone number the user logs in with a second factor sent by SMS. */
         val phoneNumber: String? = null,
+        /** With an app code the user logs in with a second factor from an authenticator app. */
+        val appCode: String? = null,
         val id: String = UUID.randomUUID().toString(),
         var account: Account = Account(),
     ) {
         /** The accounts the user can switch between (UserOperations); account is the current one. */
         val accounts = mutableListOf(account)
         var smsCode = "123456"
+        /** Codes that stand in for the second factor, each usable once. */
+        val recoveryCodes = mutableListOf("ABCD-2345", "EFGH-6789")
         var smsSent = 0
         var retriesLeft = 3
     }
@@ -50,7 +54,7 @@ class LanlatiaBackend {
         val cards = CardsState()
         val wallet = WalletState()
         val notifications = NotificationState()
-        val orders = OrdersState().apply { seed() }
+        val orders = OrdersState().apply { seed(cards.cards) }
         val transfers = TransfersState().apply { seed() }
     }
 
@@ -91,7 +95,7 @@ class LanlatiaBackend {
         }
     }
 
-    /** Back to the first state: the three users below and the default settings flags. */
+    /** Back to the first state: the four users below and the default settings flags. */
     fun reset() {
         users.clear()
         flags.clear()
@@ -102,6 +106,7 @@ class LanlatiaBackend {
             .apply { accounts += Account(name = "Difference Engines Ltd") })
         addUser(User("grace@example.com", "password2", "Grace", "Hopper", phoneNumber = "+44 7700 900123"))
         addUser(User("alan@example.com", "password3", "Alan", "Turing", account = Account(permissions = emptyList())))
+        addUser(User("margaret@example.com", "password4", "Margaret", "Hamilton", appCode = "246810"))
         flags["config_appLockSeconds"] = 300
         flags["config_2faHelpUrl"] = "https://help.example/2fa"
         flags["feature_supportedNotifications"] = listOf("cards.company_successful_transaction", "cards.failed_transaction", "expenses.reminders.cardholder", "wallet.low_balance")
@@ -150,17 +155,28 @@ class LanlatiaBackend {
             return 401 to mapOf("code" to "TWO_FACTOR_CODE_REQUIRED", "data" to mapOf(
                 "method" to "SMS", "sms" to mapOf("phoneNumberLastDigits" to "**" + user.phoneNumber.takeLast(4))))
         }
-        if (user.phoneNumber != null && authCode != user.smsCode) return unauthorised(user)
+        if (user.appCode != null && authCode == null) {
+            return 401 to mapOf("code" to "TWO_FACTOR_CODE_REQUIRED", "data" to mapOf("method" to "APPLICATION"))
+        }
+        // The second factor's code, or one of the recovery codes, which is then spent.
+        if ((user.phoneNumber != null || user.appCode != null) && authCode != (user.appCode ?: user.smsCode) &&
+            !user.recoveryCodes.remove(authCode)) {
+            user.retriesLeft--
+            return unauthorised(user)
+        }
         user.retriesLeft = 3
         return 200 to issueToken(user)
     }
 
-    private fun unauthorised(user: User?) = 401 to mapOf("code" to "UNAUTHORIZED", "data" to mapOf(
-        "locked" to (user?.retriesLeft == 0), "retryTimesLeft" to (user?.retriesLeft ?: 0)))
+    /** Without a user (an unknown email, a spent token) a plain refusal, with no retries to count. */
+    private fun unauthorised(user: User?) = 401 to mapOf("code" to "UNAUTHORIZED", "data" to user?.let { mapOf(
+        "locked" to (it.retriesLeft == 0), "retryTimesLeft" to it.retriesLeft) })
 
     private fun refresh(request: JsonObject): Pair<Int, Any?> {
-        val user = refreshTokens.remove(request.string("token")) ?: return unauthorised(null)
-        request.string("accountId")?.let { if (!user.switchAccountTo(it)) return unauthorised(user) }
+        val user = refreshTokens[request.string("token")] ?: return unauthorised(null)
+        // An account the user doesn't have is refused before the token is spent: the session goes on.
+        request.string("accountId")?.let { if (!user.switchAccountTo(it)) return 403 to mapOf("code" to "FORBIDDEN", "message" to "No access to account $it") }
+        refreshTokens.remove(request.string("token"))
         return 200 to issueToken(user)
     }
 
@@ -208,6 +224,7 @@ class LanlatiaBackend {
                 account.deviceTokens += variables.string("updateDeviceTokenDeviceToken").orEmpty()
                 mapOf("updateDeviceToken" to mapOf("deviceToken" to account.deviceTokens.last()))
             }
+            "DeleteDeviceToken" -> mapOf("deleteDeviceToken" to account.deviceTokens.removeLastOrNull())
             else -> features.firstNotNullOfOrNull { it(user, request.string("operationName").orEmpty(), variables) }
                 ?: return mapOf("data" to null, "errors" to listOf(mapOf("message" to "Unknown operation")))
         }

@@ -47,8 +47,9 @@ class OrdersState {
     val orders = mutableListOf<Order>()
     val transactions = mutableListOf<Transaction>()
 
-    /** A few orders and card transactions so that the lists show something. */
-    fun seed(cardId: String = UUID.randomUUID().toString()) {
+    /** A few orders, and card transactions on the account's first card, so that the lists show something. */
+    fun seed(cards: List<CardRecord>) {
+        val card = cards.first()
         val now = ZonedDateTime.parse("2026-03-02T10:15:30Z")
         orders += Order(
             "DepositOrder", "DEPOSIT", "COMPLETE", "GBP", "5000.00", now.minusDays(1), reference = "Invoice 1042",
@@ -62,11 +63,11 @@ class OrdersState {
                 "accountName" to "Luigi Menabrea", "accountNumber" to "87654321", "bankName" to "Chase", "currency" to "USD")),
         )
         transactions += Transaction(
-            cardId, "****4242", "Travel card", "Ada Lovelace", "Royal Society", "London", "GB",
+            card.id, "****" + card.cardNumber.takeLast(4), card.nickname.orEmpty(), "Ada Lovelace", "Royal Society", "London", "GB",
             "-42.00", "GBP", "APPROVED", now.minusHours(5),
         )
         transactions += Transaction(
-            cardId, "****4242", "Travel card", "Ada Lovelace", "Analytical Supplies", "Manchester", "GB",
+            card.id, "****" + card.cardNumber.takeLast(4), card.nickname.orEmpty(), "Ada Lovelace", "Analytical Supplies", "Manchester", "GB",
             "-18.75", "GBP", "FAILED", now.minusDays(1), failureReason = "INSUFFICIENT_FUNDS",
         )
     }
@@ -98,7 +99,8 @@ class OrdersState {
             "totalCount" to matching.size,
             "pageInfo" to mapOf(
                 "__typename" to "PageInfo",
-                "endCursor" to page.lastOrNull()?.id,
+                // Non-null in the schema: an empty page keeps the cursor it was asked after.
+                "endCursor" to (page.lastOrNull()?.id ?: variables.str("after").orEmpty()),
                 "hasNextPage" to (start + page.size < matching.size),
             ),
         )))

@@ -159,4 +159,36 @@ class StartAndLogInTest {
 
         app.waitFor(R.id.navigation_no_access)
     }
+
+    @Test
+    fun anAuthenticatorAppCodeCountsDownWhenWrongAndIsAccepted() {
+        start()
+        logIn("margaret@example.com", "password4")
+        app.waitFor(R.id.navigation_mfa_prompt)
+        assertTrue(app.texts().contains("Enter the code from your authenticator app."))
+
+        type(R.id.mfa_code, "000000")
+        click(R.id.submit_button)
+        app.waitUntil { "The code is incorrect. Please try again." in app.texts() }
+        assertEquals(2, app.backend.users["margaret@example.com"]!!.retriesLeft)
+        type(R.id.mfa_code, "246810")
+        click(R.id.submit_button)
+
+        app.waitFor(R.id.navigation_create_passcode)
+    }
+
+    @Test
+    fun aRecoveryCodeStandsInForTheSecondFactorOnce() {
+        start()
+        logIn("grace@example.com", "password2")
+        app.waitFor(R.id.navigation_mfa_prompt)
+        click(R.id.recovery_code_button)
+        app.waitUntil { "Enter a recovery code" in app.texts() }
+
+        type(R.id.recovery_code, "ABCD-2345")
+        click(R.id.submit_button)
+
+        app.waitFor(R.id.navigation_create_passcode)
+        assertEquals(listOf("EFGH-6789"), app.backend.users["grace@example.com"]!!.recoveryCodes)
+    }
 }

@@ -143,4 +143,12 @@ class CardsTest {
         repeat(100) { app.waitUntil { true } } // past the delay after which the shell asks for the next one
         assertEquals(R.id.navigation_main_navigation, app.destination)
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp") // the summary's activity below its limits
+    fun aCardsSummaryListsItsOwnTransactions() {
+        openCard("Virtual card ending in 4242")
+
+        app.waitUntil { app.texts().containsAll(listOf("Royal Society", "Analytical Supplies")) }
+    }
 }

@@ -49,4 +49,15 @@ class WalletTest {
         app.waitUntil { app.innerDestination == R.id.navigation_account_details && app.texts().contains("41234567") }
         assertTrue(app.texts().containsAll(listOf("UK operations", "200000", "BUKBGB22")))
     }
+
+    @Test
+    fun aWalletWithoutOrdersShowsItsEmptyState() {
+        val app = AppHarness()
+        app.enter()
+        app.waitUntil { app.texts().contains("EUR") }
+
+        app.clickText("EUR") // the seeded orders are in GBP and USD
+
+        app.waitUntil { app.innerDestination == R.id.navigation_wallet_details && "No transactions yet" in app.texts() }
+    }
 }
