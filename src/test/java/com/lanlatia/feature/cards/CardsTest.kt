@@ -206,5 +206,10 @@ class CardsTest {
         }
         assertEquals(32, rows.size)
         assertEquals(rows, rows.distinct())
+    @Config(qualifiers = "w360dp-h1600dp") // the summary's activity below its limits
+    fun aCardsSummaryListsItsOwnTransactions() {
+        openCard("Virtual card ending in 4242")
+
+        app.waitUntil { app.texts().containsAll(listOf("Royal Society", "Analytical Supplies")) }
     }
 }

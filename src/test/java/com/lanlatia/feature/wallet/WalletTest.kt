@@ -106,4 +106,15 @@ class WalletTest {
         app.waitFor(R.id.navigation_beneficiaries_list)
         app.waitUntil { app.texts().contains("Mary Somerville") }
     }
+
+    @Test
+    fun aWalletWithoutOrdersShowsItsEmptyState() {
+        val app = AppHarness()
+        app.enter()
+        app.waitUntil { app.texts().contains("EUR") }
+
+        app.clickText("EUR") // the seeded orders are in GBP and USD
+
+        app.waitUntil { app.innerDestination == R.id.navigation_wallet_details && "No transactions yet" in app.texts() }
+    }
 }

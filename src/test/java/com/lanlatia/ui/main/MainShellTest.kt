@@ -141,4 +141,21 @@ class MainShellTest {
         app.waitFor(R.id.navigation_card_summary)
         assertEquals("Difference Engines Ltd", app.backend.users["ada@example.com"]!!.account.name)
     }
+
+    @Test
+    fun aRefusedAccountSwitchKeepsTheSessionAndSaysSo() {
+        val app = AppHarness()
+        val ada = app.backend.users["ada@example.com"]!!
+        val other = ada.accounts[1]
+        app.enter()
+        ada.accounts.remove(other) // after the app has read the user's accounts
+
+        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/app/wallet/balances/GBP?accountId=${other.id}")))
+        app.waitUntil { app.dialog?.let { app.texts(it) }.orEmpty().contains("Switch") }
+        app.clickText("Switch", app.dialog!!)
+
+        app.waitUntil { "The account could not be switched. Please try again." in app.texts() }
+        assertEquals(R.id.navigation_main_navigation, app.destination)
+        assertEquals("Analytical Engines Ltd", ada.account.name)
+    }
 }
