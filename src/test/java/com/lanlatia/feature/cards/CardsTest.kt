@@ -156,6 +156,7 @@ class CardsTest {
     @Test
     fun theLimitsScreenShowsEachLimitAndWhatRemains() {
         openCard("Virtual card ending in 4242")
+        app.waitUntil { "Remaining this month" in app.texts() }
 
         app.clickText("Remaining this month")
 
@@ -206,6 +207,9 @@ class CardsTest {
         }
         assertEquals(32, rows.size)
         assertEquals(rows, rows.distinct())
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h1600dp") // the summary's activity below its limits
     fun aCardsSummaryListsItsOwnTransactions() {
         openCard("Virtual card ending in 4242")
