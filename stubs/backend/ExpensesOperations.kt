@@ -7,10 +7,13 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * One account's expenses and the settings of its expense form, held in memory. The seeded
- * expenses belong to the account's first user (set by [ExpensesOperations] on first use).
+ * expenses belong to the account's first user (set by [ExpensesOperations] on first use, or by
+ * the backend's reset, which gives one in review to a colleague).
  */
 class ExpensesState {
-    class Receipt(val id: String, val filename: String, val contentType: String, val createdAt: String)
+    /** [url]: the address the stand-in serves the uploaded [bytes] at. */
+    class Receipt(val id: String, val filename: String, val contentType: String, val createdAt: String,
+        val url: String, val bytes: ByteArray)
     class Note(val id: String, val firstName: String, val lastName: String, val date: String, val desc: String)
 
     class Expense(
@@ -36,8 +39,14 @@ class ExpensesState {
 
     class Merchant(val id: String, val name: String, val type: String = "IMPORTED", val active: Boolean = true)
 
+    /** A tracking category and its values (id, name). */
+    class TrackingCategory(val id: String, val name: String, val values: List<Pair<String, String>>)
+
     val categories = listOf("Travel", "Meals", "Office supplies", "Software").map { UUID.randomUUID().toString() to it }
     val taxRates = listOf("No VAT", "20% VAT").map { UUID.randomUUID().toString() to it }
+    /** The account's tracking categories, kept in its expense settings, none of them required. */
+    val trackingCategories = listOf("Department" to listOf("Engineering", "Sales"), "Project" to listOf("Analytical Engine"))
+        .map { (name, values) -> TrackingCategory(UUID.randomUUID().toString(), name, values.map { UUID.randomUUID().toString() to it }) }
     val merchants = mutableListOf(Merchant(UUID.randomUUID().toString(), "Great Western Railway"),
         Merchant(UUID.randomUUID().toString(), "Pret A Manger"), Merchant(UUID.randomUUID().toString(), "Ryman"))
     val expenses = mutableListOf<Expense>()
@@ -45,9 +54,10 @@ class ExpensesState {
 
     /** Receipts waiting for their file, then for their confirmation, by receipt id. */
     val pendingUploads = ConcurrentHashMap<String, Pair<String, String>>() // receiptId -> (expenseId, mimeType)
-    val uploadedFiles = ConcurrentHashMap.newKeySet<String>()
+    val uploadedFiles = ConcurrentHashMap<String, Pair<String, ByteArray>>() // receiptId -> (address, bytes)
 
-    fun seed(user: LanlatiaBackend.User) {
+    /** The seeded expenses: [user]'s, and one in review that [colleague] submitted. */
+    fun seed(user: LanlatiaBackend.User, colleague: LanlatiaBackend.User = user) {
         if (seeded) return
         seeded = true
         val name = "${user.firstName} ${user.lastName}"
@@ -55,18 +65,22 @@ class ExpensesState {
             "GREAT WESTERN RAILWAY", "54.20", "GBP", "4242", name, merchantId = merchants[0].id)
         expenses += Expense(UUID.randomUUID().toString(), "EDITING", user.id, "2026-12-15T12:05:00Z",
             "PRET A MANGER", "8.45", "GBP", "4242", name, transactionStatus = "PENDING")
-        expenses += Expense(UUID.randomUUID().toString(), "REVIEW", user.id, "2026-12-10T16:40:00Z",
-            "RYMAN STATIONERY", "23.99", "GBP", "4242", name, merchantId = merchants[2].id,
+        expenses += Expense(UUID.randomUUID().toString(), "REVIEW", colleague.id, "2026-12-10T16:40:00Z",
+            "RYMAN STATIONERY", "23.99", "GBP", "5151",
+            "${colleague.firstName} ${colleague.lastName}", merchantId = merchants[2].id,
             categoryId = categories[2].first, taxRateId = taxRates[1].first, description = "Notebooks")
         expenses += Expense(UUID.randomUUID().toString(), "APPROVED", user.id, "2026-12-01T08:15:00Z",
             "AMAZON WEB SERVICES", "120.00", "USD", "4242", name, categoryId = categories[3].first,
             taxRateId = taxRates[0].first, description = "Hosting")
+        expenses += Expense(UUID.randomUUID().toString(), "REVIEW", user.id, "2026-12-12T10:20:00Z",
+            "GWR LONDON PADDINGTON", "32.10", "GBP", "4242", name, merchantId = merchants[0].id,
+            categoryId = categories[0].first, description = "Train to Bristol")
     }
 }
 
 /** The expense operations of the app (ExpenseManagement in generated/), answered from [ExpensesState]. */
 object ExpensesOperations {
-    /** Every account's state, by receipt id, for the REST upload that carries no token. */
+    /** Every account's state, by receipt id, for the REST upload and the receipt's address, which carry no token. */
     private val uploadOwners = ConcurrentHashMap<String, ExpensesState>()
 
     private val states = ConcurrentHashMap<String, ExpensesState>()
@@ -108,10 +122,11 @@ object ExpensesOperations {
             "ExpenseFormContent" -> {
                 val expense = state.find(variables.str("expenseId")) ?: return@handler null
                 mapOf(
-                    "expense" to expense(state, expense),
+                    "expense" to expense(user, state, expense),
                     "expenseCategoryValues" to state.categories.map { category(it) },
                     "expenseSuggestedCategoryValues" to state.categories.take(2).map { it.first },
-                    "trackingCategories" to emptyList<Any>(),
+                    "trackingCategories" to state.trackingCategories.map { c -> mapOf("id" to c.id, "name" to c.name,
+                        "isRequired" to false, "values" to c.values.map { trackingValue(c, it) }) },
                     "taxRates" to state.taxRates.map { taxRate(it) },
                     "integrationsXero" to mapOf("connectionInfo" to mapOf("capabilities" to emptyList<String>())),
                     "accountingProviderMerchants" to mapOf("enabled" to true, "hasMerchants" to true),
@@ -119,7 +134,8 @@ object ExpensesOperations {
                     "expenseSettings" to mapOf(
                         "expenseCategory" to true, "merchant" to true, "notes" to false,
                         "receipts" to mapOf("required" to "NOT_REQUIRED", "threshold" to null),
-                        "taxRates" to true, "trackingCategories" to emptyList<Any>()))
+                        "taxRates" to true, "trackingCategories" to state.trackingCategories.map {
+                            mapOf("name" to it.name, "required" to false, "trackingCategoryId" to it.id) }))
             }
             "GetExpenseMerchants" -> {
                 val term = variables.str("searchTerm").orEmpty().lowercase()
@@ -135,18 +151,18 @@ object ExpensesOperations {
                     "CancelRejectExpense" -> expense.status = "REVIEW"
                 }
                 val field = operation.replaceFirstChar { it.lowercase() }
-                mapOf(field to expense(state, expense))
+                mapOf(field to expense(user, state, expense))
             }
             "RejectExpense", "RecallExpense" -> {
                 val expense = state.find(variables.str("expenseId")) ?: return@handler null
                 expense.status = if (operation == "RejectExpense") "REJECTED" else "EDITING"
-                mapOf(operation.replaceFirstChar { it.lowercase() } to expense(state, expense))
+                mapOf(operation.replaceFirstChar { it.lowercase() } to expense(user, state, expense))
             }
             "AddExpenseNote" -> {
                 val expense = state.find(variables.str("expenseId")) ?: return@handler null
                 expense.notes += ExpensesState.Note(UUID.randomUUID().toString(), user.firstName, user.lastName,
                     java.time.Instant.now().toString(), variables.str("note").orEmpty())
-                mapOf("addNote" to expense(state, expense))
+                mapOf("addNote" to expense(user, state, expense))
             }
             "CreateReceiptUploadUrl" -> {
                 val expense = state.find(variables.str("expenseId")) ?: return@handler null
@@ -159,11 +175,11 @@ object ExpensesOperations {
             }
             "ConfirmReceiptUpload" -> {
                 val receiptId = variables.str("receiptId").orEmpty()
-                if (receiptId !in state.uploadedFiles) return@handler null
+                if (!state.uploadedFiles.containsKey(receiptId)) return@handler null
                 val (expenseId, mimeType) = state.pendingUploads.remove(receiptId) ?: return@handler null
-                state.uploadedFiles.remove(receiptId)
+                val (url, bytes) = state.uploadedFiles.remove(receiptId)!!
                 val receipt = ExpensesState.Receipt(receiptId, "receipt-${state.find(expenseId)!!.receipts.size + 1}",
-                    mimeType, java.time.Instant.now().toString())
+                    mimeType, java.time.Instant.now().toString(), url, bytes)
                 state.find(expenseId)!!.receipts += receipt
                 mapOf("confirmReceiptUpload" to receipt(receipt))
             }
@@ -178,14 +194,34 @@ object ExpensesOperations {
         }
     }
 
-    /** The REST receipt upload (multipart POST to the URL CreateReceiptUploadUrl gave): 204, or 404. */
-    fun upload(path: String): Pair<Int, Any?>? {
+    /**
+     * The REST receipt upload (multipart POST to the URL CreateReceiptUploadUrl gave): 200, or 404.
+     * Its file part's bytes are kept, to be served at /receipts/<id> on the [host] it was sent to.
+     */
+    fun upload(path: String, host: String?, contentType: String?, body: ByteArray): Pair<Int, Any?>? {
         if (!path.startsWith("/receipts/upload/")) return null
         val receiptId = path.removePrefix("/receipts/upload/")
-        val state = uploadOwners.remove(receiptId) ?: return 404 to null
+        val state = uploadOwners[receiptId] ?: return 404 to null
         if (!state.pendingUploads.containsKey(receiptId)) return 404 to null
-        state.uploadedFiles += receiptId
+        state.uploadedFiles[receiptId] = "http://$host/receipts/$receiptId" to filePart(contentType, body)
         return 200 to null
+    }
+
+    /** An uploaded receipt's file, while its expense keeps it: its bytes as they were uploaded, or 404. */
+    fun receiptFile(path: String): Pair<Int, Any?>? {
+        if (!path.startsWith("/receipts/")) return null
+        val receiptId = path.removePrefix("/receipts/")
+        val receipt = uploadOwners[receiptId]?.expenses?.flatMap { it.receipts }?.firstOrNull { it.id == receiptId }
+            ?: return 404 to null
+        return 200 to LanlatiaBackend.File(receipt.contentType, receipt.bytes)
+    }
+
+    /** The bytes of the multipart body's part named "file". */
+    private fun filePart(contentType: String?, body: ByteArray): ByteArray {
+        val boundary = "--" + contentType.orEmpty().substringAfter("boundary=").trim('"')
+        val text = String(body, Charsets.ISO_8859_1) // one char per byte
+        val part = text.split(boundary).first { it.contains("name=\"file\"") }
+        return part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
     }
 
     private fun ExpensesState.find(id: String?) = expenses.firstOrNull { it.id == id }
@@ -222,10 +258,20 @@ object ExpensesOperations {
         "__typename" to "Expense", "id" to e.id, "status" to e.status, "userId" to e.userId,
         "transaction" to transaction(e), "type" to e.type)
 
-    private fun expense(state: ExpensesState, e: ExpensesState.Expense): Map<String, Any?> {
+    /** Whether the account's permissions make its users approvers of expenses (an admin approves too). */
+    fun approves(account: LanlatiaBackend.Account) = account.permissions.any {
+        it == "w:awx:expense_management.expense:approve" || it == "w:awx:expense_management.expense:admin"
+    }
+
+    /** The expense as [user] sees it: in review, its submitter may recall it, and an approver approve or reject it. */
+    private fun expense(user: LanlatiaBackend.User, state: ExpensesState, e: ExpensesState.Expense): Map<String, Any?> {
         val actions = when (e.status) {
             "EDITING" -> listOf("EDIT", "SUBMIT")
-            "REVIEW" -> listOf("EDIT", "APPROVE", "REJECT", "RECALL")
+            "REVIEW" -> listOf("EDIT") + when {
+                e.userId == user.id -> listOf("RECALL")
+                approves(user.account) -> listOf("APPROVE", "REJECT")
+                else -> emptyList()
+            }
             "REJECTED" -> listOf("EDIT", "SUBMIT", "CANCEL_REJECT")
             else -> emptyList()
         }
@@ -236,7 +282,8 @@ object ExpensesOperations {
                 "userName" to mapOf("firstName" to it.firstName, "lastName" to it.lastName), "date" to it.date, "desc" to it.desc) },
             "description" to e.description,
             "expenseCategory" to state.categories.firstOrNull { it.first == e.categoryId }?.let { category(it) },
-            "trackingCategories" to emptyList<Any>(),
+            "trackingCategories" to state.trackingCategories.flatMap { c ->
+                c.values.filter { it.first in e.trackingValueIds }.map { trackingValue(c, it) } },
             "receipts" to e.receipts.map { receipt(it) },
             "errors" to emptyList<Any>(),
             "requiredFields" to listOf(
@@ -252,11 +299,14 @@ object ExpensesOperations {
     private fun category(c: Pair<String, String>) = mapOf("__typename" to "ExpenseCategoryValue",
         "id" to c.first, "name" to c.second, "originalName" to c.second, "active" to true)
 
+    private fun trackingValue(c: ExpensesState.TrackingCategory, v: Pair<String, String>) = mapOf("__typename" to "TrackingCategoryValue",
+        "id" to v.first, "name" to v.second, "originalName" to v.second, "trackingCategoryId" to c.id, "active" to true)
+
     private fun taxRate(t: Pair<String, String>) =
         mapOf("__typename" to "TaxRate", "id" to t.first, "name" to t.second, "active" to true)
 
     private fun receipt(r: ExpensesState.Receipt) = mapOf("__typename" to "ExpenseReceipt", "id" to r.id,
-        "imageUrl" to "receipts/${r.id}", "filename" to r.filename, "contentType" to r.contentType, "createdAt" to r.createdAt)
+        "imageUrl" to r.url, "filename" to r.filename, "contentType" to r.contentType, "createdAt" to r.createdAt)
 
     private fun JsonObject.obj(key: String): JsonObject? = get(key)?.takeIf { it.isJsonObject }?.asJsonObject
     private fun JsonObject.str(key: String): String? = get(key)?.takeUnless(JsonElement::isJsonNull)?.let {

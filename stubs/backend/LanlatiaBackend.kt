@@ -54,6 +54,9 @@ class LanlatiaBackend {
         val transfers = TransfersState().apply { seed() }
     }
 
+    /** A response that is a file's bytes, not JSON. */
+    class File(val contentType: String, val bytes: ByteArray)
+
     val users = ConcurrentHashMap<String, User>()
     /** The feature flags that the LaunchDarkly stand-in polls, by key. */
     val flags = ConcurrentHashMap<String, Any>()
@@ -79,10 +82,10 @@ class LanlatiaBackend {
         server.createContext("/") { exchange ->
             try {
                 val (code, body) = route(exchange)
-                val bytes = gson.toJson(body).toByteArray()
-                exchange.responseHeaders.add("Content-Type", "application/json")
-                exchange.sendResponseHeaders(code, bytes.size.toLong())
-                exchange.responseBody.use { it.write(bytes) }
+                val file = body as? File ?: File("application/json", gson.toJson(body).toByteArray())
+                exchange.responseHeaders.add("Content-Type", file.contentType)
+                exchange.sendResponseHeaders(code, file.bytes.size.toLong())
+                exchange.responseBody.use { it.write(file.bytes) }
             } catch (e: Exception) {
                 exchange.sendResponseHeaders(500, -1)
             } finally {
@@ -91,15 +94,20 @@ class LanlatiaBackend {
         }
     }
 
-    /** Back to the first state: the three users below and the default settings flags. */
+    /** Back to the first state: the users below and the default settings flags. */
     fun reset() {
         users.clear()
         flags.clear()
         accessTokens.clear()
         refreshTokens.clear()
-        addUser(User("ada@example.com", "password1", "Ada", "Lovelace", account = Account(expensesActivated = true,
-            permissions = Account().permissions + "w:awx:expense_management.expense:edit"))
-            .apply { accounts += Account(name = "Difference Engines Ltd") })
+        val ada = User("ada@example.com", "password1", "Ada", "Lovelace", account = Account(expensesActivated = true,
+            permissions = Account().permissions + "w:awx:expense_management.expense:edit" + "w:awx:expense_management.expense:approve"))
+            .apply { accounts += Account(name = "Difference Engines Ltd") }
+        addUser(ada)
+        // ada's colleague, whose expense in review ada approves
+        val charles = User("charles@example.com", "password4", "Charles", "Babbage", account = ada.account)
+        addUser(charles)
+        ExpensesOperations.state(ada.account).seed(ada, charles)
         addUser(User("grace@example.com", "password2", "Grace", "Hopper", phoneNumber = "+44 7700 900123"))
         addUser(User("alan@example.com", "password3", "Alan", "Turing", account = Account(permissions = emptyList())))
         flags["config_appLockSeconds"] = 300
@@ -121,7 +129,8 @@ class LanlatiaBackend {
 
     private fun route(exchange: HttpExchange): Pair<Int, Any?> {
         val path = exchange.requestURI.path
-        val body = exchange.requestBody.reader().readText()
+        val bytes = exchange.requestBody.readBytes()
+        val body = String(bytes)
         return when (path) {
             "/api/auth/authenticate/login" -> login(JsonParser.parseString(body).asJsonObject)
             "/api/auth/authenticate/refresh" -> refresh(JsonParser.parseString(body).asJsonObject)
@@ -132,7 +141,8 @@ class LanlatiaBackend {
                     ?: return 401 to mapOf("errors" to listOf(mapOf("message" to "Unauthorized")))
                 200 to graphQl(user, JsonParser.parseString(body).asJsonObject)
             }
-            else -> ExpensesOperations.upload(path)
+            else -> ExpensesOperations.upload(path, exchange.requestHeaders.getFirst("Host"), exchange.requestHeaders.getFirst("Content-Type"), bytes)
+                ?: ExpensesOperations.receiptFile(path)
                 ?: cardsPci(exchange.requestMethod, path, body, accessTokens[exchange.requestHeaders.getFirst("x-auth-token")])
                 ?: (404 to null)
         }
@@ -203,7 +213,7 @@ class LanlatiaBackend {
                 "getCurrentUser" to mapOf("enrollment" to mapOf("permissions" to account.permissions))
             )
             "GetExpenseActivationStatus" -> mapOf("expenseActivationStatus" to mapOf("isActivated" to account.expensesActivated))
-            "GetExpenseConfiguration" -> mapOf("expensesApprover" to false)
+            "GetExpenseConfiguration" -> mapOf("expensesApprover" to ExpensesOperations.approves(account))
             "UpdateDeviceToken" -> {
                 account.deviceTokens += variables.string("updateDeviceTokenDeviceToken").orEmpty()
                 mapOf("updateDeviceToken" to mapOf("deviceToken" to account.deviceTokens.last()))

@@ -1,8 +1,10 @@
 // Stand-in for Google's TapAndPayClient (see TapAndPay.java): one in-memory wallet whose tokens
-// are the cards pushed into it.
+// are the cards pushed into it. Pushing or tokenizing a card starts Google Pay's screen for a result
+// with the caller's request code; the user's answer comes back to the activity's onActivityResult.
 package com.google.android.gms.tapandpay;
 
 import android.app.Activity;
+import android.content.Intent;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tapandpay.issuer.IsTokenizedRequest;
@@ -52,6 +54,8 @@ public final class TapAndPayClient {
     public void pushTokenize(Activity activity, PushTokenizeRequest request, int requestCode) {
         tokens.add(new TokenInfo(UUID.randomUUID().toString(), request.getLastDigits(), TapAndPay.TOKEN_STATE_ACTIVE));
         changed();
+        activity.startActivityForResult(new Intent("com.google.android.gms.tapandpay.PUSH_TOKENIZE")
+                .setPackage("com.google.android.gms"), requestCode);
     }
 
     public void tokenize(Activity activity, String issuerTokenId, int tokenServiceProvider, String displayName,
@@ -60,6 +64,8 @@ public final class TapAndPayClient {
         if (token == null) return;
         tokens.set(tokens.indexOf(token), new TokenInfo(issuerTokenId, token.getFpanLastFour(), TapAndPay.TOKEN_STATE_ACTIVE));
         changed();
+        activity.startActivityForResult(new Intent("com.google.android.gms.tapandpay.TOKENIZE")
+                .setPackage("com.google.android.gms"), requestCode);
     }
 
     public void registerDataChangedListener(TapAndPay.DataChangedListener listener) {

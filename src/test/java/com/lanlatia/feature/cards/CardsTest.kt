@@ -1,17 +1,20 @@
 package com.lanlatia.feature.cards
 
+import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.widget.CompoundButton
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.lanlatia.R
+import com.lanlatia.feature.cards.ui.summary.CardSummaryFragment
 import com.lanlatia.testing.AppHarness
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -142,5 +145,27 @@ class CardsTest {
         app.waitFor(R.id.navigation_main_navigation)
         repeat(100) { app.waitUntil { true } } // past the delay after which the shell asks for the next one
         assertEquals(R.id.navigation_main_navigation, app.destination)
+    }
+
+    @Test
+    @Config(shadows = [PlayServices::class])
+    fun aCardIsAddedToGooglePayFromItsSummary() {
+        app.enter()
+        app.waitFor(R.id.navigation_cards_interstitial)
+        app.click(R.id.primary_button, app.dialog!!)
+        app.waitFor(R.id.navigation_main_navigation)
+        app.clickText("Cards")
+        app.waitUntil { "Virtual card ending in 4242" in app.texts() }
+        app.clickText("Virtual card ending in 4242")
+        app.waitUntil { app.activity.findViewById<View>(R.id.add_to_google_pay_button)?.isShown == true }
+
+        app.click(R.id.add_to_google_pay_button)
+        val activity = shadowOf(app.activity)
+        app.waitUntil { activity.peekNextStartedActivityForResult() != null }
+        val googlePay = activity.nextStartedActivityForResult
+        assertEquals(CardSummaryFragment.addToGooglePayRequestCode, googlePay.requestCode)
+        activity.receiveResult(googlePay.intent, Activity.RESULT_OK, null) // the user confirms
+
+        app.waitUntil { "Your card was added to Google Pay" in app.texts() }
     }
 }

@@ -1,18 +1,28 @@
 package com.lanlatia.feature.expenses
 
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import backend.ExpensesOperations
 import com.lanlatia.R
+import com.lanlatia.core.api.data.models.environment.LanlatiaEnvironmentImpl
 import com.lanlatia.testing.AppHarness
+import java.io.File
+import java.net.URL
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The Expenses tab of ada's account (expenses activated, a cardholder), against the backend stand-in. */
+/** The Expenses tab of ada's account (expenses activated, a cardholder and approver), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class ExpensesTest {
@@ -96,5 +106,63 @@ class ExpensesTest {
 
         app.waitUntil { expenses.first { it.desc == "RYMAN STATIONERY" }.notes.any { it.desc == "Pens for the team" } }
         app.waitUntil { "Pens for the team" in app.texts() }
+    }
+
+    /** ada approves her colleague's expense in review, and is offered only to recall her own. */
+    @Test
+    fun anApproverApprovesAndTheSubmitterMayOnlyRecall() {
+        openTab()
+        tap("RYMAN STATIONERY")
+        app.waitUntil { "Approve" in app.texts() }
+        assertFalse("Recall" in app.texts())
+
+        tap("Approve")
+        app.waitUntil { expenses.first { it.desc == "RYMAN STATIONERY" }.status == "APPROVED" }
+        app.waitUntil { "Expense approved" in app.texts() }
+
+        tap("GWR LONDON PADDINGTON")
+        app.waitUntil { "Recall" in app.texts() }
+        assertFalse(app.texts().any { it in listOf("Approve", "Request resubmission") })
+    }
+
+    /**
+     * A receipt picked in the files app is uploaded, "View receipt" hands a viewer the stand-in's
+     * address of its bytes, and the receipt is removed.
+     */
+    @Test
+    fun aPickedReceiptIsUploadedViewedAndRemoved() {
+        openTab()
+        val expense = expenses.first { it.desc == "GREAT WESTERN RAILWAY" }
+        tap("GREAT WESTERN RAILWAY")
+        app.waitUntil { "Add receipt" in app.texts() }
+        tap("Add receipt")
+        tap("Files", dialog())
+
+        val activity = shadowOf(app.activity)
+        val picker = activity.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val pdf = File(app.activity.cacheDir, "ticket.pdf")
+            .apply { writeBytes("%PDF-1.4\n%".toByteArray() + byteArrayOf(-30, -29, -49, -45)) }
+        activity.receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().setData(FileProvider.getUriForFile(app.activity, "com.lanlatia.fileprovider", pdf)))
+        app.waitUntil { "View receipt" in app.texts() }
+        val receipt = expense.receipts.single()
+
+        // a viewer of PDFs on the web
+        val viewer = ComponentName("org.example.viewer", "org.example.viewer.ViewerActivity")
+        shadowOf(app.activity.packageManager).apply {
+            addActivityIfNotPresent(viewer)
+            addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataType("application/pdf")
+            })
+        }
+        tap("View receipt")
+        val view = activity.nextStartedActivity
+        assertEquals(System.getProperty(LanlatiaEnvironmentImpl.BASE_URL_PROPERTY) + "receipts/${receipt.id}", view.dataString)
+        assertArrayEquals(pdf.readBytes(), URL(view.dataString).readBytes())
+
+        app.click(R.id.delete_button)
+        tap("Remove", dialog())
+        app.waitUntil { expense.receipts.isEmpty() && "Add receipt" in app.texts() }
     }
 }
