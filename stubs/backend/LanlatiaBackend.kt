@@ -105,7 +105,7 @@ class LanlatiaBackend {
             .apply { accounts += Account(name = "Difference Engines Ltd") }
         addUser(ada)
         // ada's colleague, whose expense in review ada approves
-        val charles = User("charles@example.com", "password4", "Charles", "Babbage", account = ada.account)
+        val charles = User("charles@example.com", "password5", "Charles", "Babbage", account = ada.account)
         addUser(charles)
         ExpensesOperations.state(ada.account).seed(ada, charles)
         addUser(User("grace@example.com", "password2", "Grace", "Hopper", phoneNumber = "+44 7700 900123"))
