@@ -70,12 +70,12 @@ class CardsTest {
         openCard("Virtual card ending in 4242")
 
         toggleFreeze(frozen = true)
-        assertEquals("INACTIVE", virtual.status)
+        app.waitUntil { virtual.status == "INACTIVE" }
         app.waitUntil { "Frozen" in app.texts() }
         assertTrue(app.view<View>(R.id.lock_icon).isShown)
 
         toggleFreeze(frozen = false)
-        assertEquals("ACTIVE", virtual.status)
+        app.waitUntil { virtual.status == "ACTIVE" }
         app.waitUntil { "Frozen" !in app.texts() }
     }
 
