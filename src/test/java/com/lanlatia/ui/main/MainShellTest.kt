@@ -21,7 +21,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The main shell over the tabs: the app lock after the background, and deep links.
+ * The main shell over the tabs: the app lock, the session, deep links and push messages, account
+ * switches and flags.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
