@@ -175,9 +175,9 @@ object ExpensesOperations {
             }
             "ConfirmReceiptUpload" -> {
                 val receiptId = variables.str("receiptId").orEmpty()
-                if (!state.uploadedFiles.containsKey(receiptId)) return@handler null
+                val (url, bytes) = state.uploadedFiles[receiptId] ?: return@handler null
                 val (expenseId, mimeType) = state.pendingUploads.remove(receiptId) ?: return@handler null
-                val (url, bytes) = state.uploadedFiles.remove(receiptId)!!
+                state.uploadedFiles.remove(receiptId)
                 val receipt = ExpensesState.Receipt(receiptId, "receipt-${state.find(expenseId)!!.receipts.size + 1}",
                     mimeType, java.time.Instant.now().toString(), url, bytes)
                 state.find(expenseId)!!.receipts += receipt

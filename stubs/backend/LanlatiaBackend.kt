@@ -65,10 +65,10 @@ class LanlatiaBackend {
     /** The feature flags that the LaunchDarkly stand-in polls, by key. */
     val flags = ConcurrentHashMap<String, Any>()
     private val accessTokens = ConcurrentHashMap<String, User>()
-    private val refreshTokens = ConcurrentHashMap<String, User>()
+    /** Each refresh token's user, and when it was issued. */
+    private val refreshTokens = ConcurrentHashMap<String, Pair<User, Long>>()
     /** How long the tokens it issues last, in seconds: a refresh token older than that is refused (the session expired). */
     var tokenSeconds = 3600L
-    private val refreshIssued = ConcurrentHashMap<String, Long>()
     private val gson = Gson()
     /**
      * The features' operations, each in its own file beside this one: given the user, the operation's
@@ -107,7 +107,6 @@ class LanlatiaBackend {
         flags.clear()
         accessTokens.clear()
         refreshTokens.clear()
-        refreshIssued.clear()
         tokenSeconds = 3600L
         val ada = User("ada@example.com", "password1", "Ada", "Lovelace", account = Account(expensesActivated = true,
             permissions = Account().permissions + "w:awx:expense_management.expense:edit" + "w:awx:expense_management.expense:approve"))
@@ -188,12 +187,11 @@ class LanlatiaBackend {
         "locked" to (it.retriesLeft == 0), "retryTimesLeft" to it.retriesLeft) })
 
     private fun refresh(request: JsonObject): Pair<Int, Any?> {
-        val user = refreshTokens[request.string("token")] ?: return unauthorised(null)
-        if (System.currentTimeMillis() - refreshIssued[request.string("token")]!! >= tokenSeconds * 1000) return unauthorised(user)
+        val (user, issued) = refreshTokens[request.string("token")] ?: return unauthorised(null)
+        if (System.currentTimeMillis() - issued >= tokenSeconds * 1000) return unauthorised(user)
         // An account the user doesn't have is refused before the token is spent: the session goes on.
         request.string("accountId")?.let { if (!user.switchAccountTo(it)) return 403 to mapOf("code" to "FORBIDDEN", "message" to "No access to account $it") }
         refreshTokens.remove(request.string("token"))
-        refreshIssued.remove(request.string("token"))
         return 200 to issueToken(user)
     }
 
@@ -210,8 +208,7 @@ class LanlatiaBackend {
         val accessToken = "e30.$payload.${UUID.randomUUID()}"
         val refreshToken = UUID.randomUUID().toString()
         accessTokens[accessToken] = user
-        refreshTokens[refreshToken] = user
-        refreshIssued[refreshToken] = System.currentTimeMillis()
+        refreshTokens[refreshToken] = user to System.currentTimeMillis()
         return mapOf("accessToken" to accessToken, "accessTokenExpiresIn" to tokenSeconds, "refreshToken" to refreshToken)
     }
 

@@ -173,10 +173,7 @@ class CardsTest {
         app.backend.flags["feature_reissuance_virtual"] = true
         virtual.expiryMonth = now.monthValue
         virtual.expiryYear = now.year
-        app.enter()
-        app.clickText("Cards")
-        app.waitUntil { "Virtual card ending in 4242" in app.texts() }
-        app.clickText("Virtual card ending in 4242")
+        openCard("Virtual card ending in 4242")
         app.waitUntil { "Your card expires soon" in app.texts() }
 
         app.clickText("Renew card")
