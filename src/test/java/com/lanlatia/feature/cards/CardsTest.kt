@@ -53,8 +53,11 @@ class CardsTest {
         app.waitUntil { "Freeze card" in dialogTexts() }
         val switch = app.dialog!!.findViewById<CompoundButton>(R.id.switch_control)!!
         app.tap(switch)
-        app.waitUntil { switch.isShown && switch.isChecked == frozen }
+        // The switch shows the change before the answer, and the sheet hands the answer to the
+        // summary only while it is open: close it once the summary shows the answered state.
+        app.waitUntil { switch.isShown && switch.isChecked == frozen && ("Frozen" in app.texts()) == frozen }
         ShadowDialog.getLatestDialog().cancel()
+        app.waitUntil { app.dialog == null }
     }
 
     @Test
@@ -74,13 +77,11 @@ class CardsTest {
         openCard("Virtual card ending in 4242")
 
         toggleFreeze(frozen = true)
-        app.waitUntil { virtual.status == "INACTIVE" }
-        app.waitUntil { "Frozen" in app.texts() }
+        assertEquals("INACTIVE", virtual.status)
         assertTrue(app.view<View>(R.id.lock_icon).isShown)
 
         toggleFreeze(frozen = false)
-        app.waitUntil { virtual.status == "ACTIVE" }
-        app.waitUntil { "Frozen" !in app.texts() }
+        assertEquals("ACTIVE", virtual.status)
     }
 
     @Test
@@ -173,7 +174,11 @@ class CardsTest {
         app.backend.flags["feature_reissuance_virtual"] = true
         virtual.expiryMonth = now.monthValue
         virtual.expiryYear = now.year
-        openCard("Virtual card ending in 4242")
+        // Not openCard: the renewal banner pushes the Activity header below the screen.
+        app.enter()
+        app.clickText("Cards")
+        app.waitUntil { "Virtual card ending in 4242" in app.texts() }
+        app.clickText("Virtual card ending in 4242")
         app.waitUntil { "Your card expires soon" in app.texts() }
 
         app.clickText("Renew card")
