@@ -39,12 +39,13 @@ class CardsTest {
 
     private fun dialogTexts() = app.dialog?.let { app.texts(it) }.orEmpty()
 
-    private fun openCard(name: String) {
+    /** Opens [name]'s summary and waits until it shows [loaded]. */
+    private fun openCard(name: String, loaded: String = "Activity") {
         app.enter()
         app.clickText("Cards")
         app.waitUntil { name in app.texts() }
         app.clickText(name)
-        app.waitUntil { "Activity" in app.texts() }
+        app.waitUntil { loaded in app.texts() }
     }
 
     /** Flips the manage card sheet's freeze switch, waits for the answer and closes the sheet. */
@@ -174,12 +175,8 @@ class CardsTest {
         app.backend.flags["feature_reissuance_virtual"] = true
         virtual.expiryMonth = now.monthValue
         virtual.expiryYear = now.year
-        // Not openCard: the renewal banner pushes the Activity header below the screen.
-        app.enter()
-        app.clickText("Cards")
-        app.waitUntil { "Virtual card ending in 4242" in app.texts() }
-        app.clickText("Virtual card ending in 4242")
-        app.waitUntil { "Your card expires soon" in app.texts() }
+        // The renewal banner pushes the Activity header below the screen.
+        openCard("Virtual card ending in 4242", loaded = "Your card expires soon")
 
         app.clickText("Renew card")
 
