@@ -58,6 +58,7 @@ class ProvisionCardLoader(
             }
 
     private suspend fun beginPushProvisioning(activity: Activity, request: ProvisionRequest, flowCollector: FlowCollector<LoaderState>) {
+        var emitting = false
         try {
             // await throws ApiException when the wallet call fails. It is caught below and wrapped
             // as GooglePayException, while other errors pass through unwrapped.
@@ -67,19 +68,27 @@ class ProvisionCardLoader(
             provision(request.cardId, hardwareId, walletId).collect { state ->
                 when (state) {
                     is LoaderState.Loaded<*> -> {
+                        emitting = true
                         flowCollector.emit(LoaderState.Loaded(Unit))
+                        emitting = false
                         // Loaded is emitted first, then pushTokenize opens the wallet UI with the
                         // opaque card returned by the backend.
                         tokenize(state.result as ProvisioningResponse, request, activity)
                     }
-                    is LoaderState.Failed -> flowCollector.emit(LoaderState.Failed(state.exception))
+                    is LoaderState.Failed -> {
+                        emitting = true
+                        flowCollector.emit(LoaderState.Failed(state.exception))
+                        emitting = false
+                    }
                     else -> {
                     }
                 }
             }
         } catch (e: ApiException) {
+            if (emitting) throw e
             flowCollector.emit(LoaderState.Failed(GooglePayException(e)))
         } catch (e: Exception) {
+            if (emitting) throw e
             flowCollector.emit(LoaderState.Failed(e))
         }
     }
