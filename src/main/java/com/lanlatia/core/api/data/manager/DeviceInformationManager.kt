@@ -30,7 +30,8 @@ internal class DeviceInformationManager @Inject constructor(
 
     fun getDeviceName(): String {
         // The user-set device name takes priority. The Build-based name is only a fallback.
-        return Settings.Secure.getString(context.contentResolver, "device_name") ?: run {
+        return Settings.Global.getString(context.contentResolver, "device_name")
+            ?: Settings.Secure.getString(context.contentResolver, "device_name") ?: run {
             val manufacturer = Build.MANUFACTURER
             val model = Build.MODEL
             // If the model already starts with the manufacturer, only the model is used so the
