@@ -42,8 +42,8 @@ import generated.type.CardholderListSortingInput
 import generated.type.ExpenseCardListFiltersInput
 import generated.type.Ordering
 import generated.type.SortBy
-import generated.type.UUID
 import generated.type.UserCardListFiltersInput
+import java.util.UUID
 
 /**
  * Wraps the issuing GraphQL queries and mutations. Most calls throw the error built by
@@ -225,7 +225,7 @@ internal class GraphQlClientIssuing(
     // This never throws. If there is no data, no cardholder, or an error, it returns an
     // UNAVAILABLE summary with a fresh random UUID, so that id differs on every such call.
     return response.data?.getCardholders?.cardholders?.firstOrNull()?.toCardholderSummary()
-      ?: CardholderSummary(UUID().toString(), CardholderStatus.UNAVAILABLE)
+      ?: CardholderSummary(UUID.randomUUID().toString(), CardholderStatus.UNAVAILABLE)
   }
 
   override suspend fun toggleCardFreezing(cardId: String, freeze: Boolean): CardStatusUpdate
