@@ -46,8 +46,8 @@ fun Long.humanReadableByteCountSi(): String {
     if (-1000 < this && this < 1000) result = "$this B" else {
         val iterator: CharacterIterator = StringCharacterIterator("kMGTP")
         var b = this
-        // The 999950 threshold makes 999999 print as "1 MB" rather than "1000 kB".
-        while (b <= -999950 || b >= 999950) {
+        // The 999500 threshold makes 999999 print as "1 MB" rather than "1000 kB".
+        while (b <= -999500 || b >= 999500) {
             b /= 1000
             iterator.next()
         }
