@@ -41,7 +41,7 @@ class InputStreamRequestBody
         val inputStream = contentResolver.openInputStream(uri)
         val source: Source? = if (inputStream != null) inputStream.source() else null
         if (source != null) {
-            sink.writeAll(source)
+            source.use { sink.writeAll(it) }
         }
     }
 }
