@@ -31,7 +31,7 @@ class AuthTokenDeserializer : JsonDeserializer<AuthToken> {
     private fun getUserIdFromJwt(token: String): String {
         val payload = token.split(".").getOrNull(1)
             ?: throw JsonParseException("invalid jwt payload")
-        val decodedPayload = Base64.decode(payload, Base64.DEFAULT)
+        val decodedPayload = Base64.decode(payload, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
         val decodedString = String(decodedPayload, Charsets.UTF_8)
         return JsonParser.parseString(decodedString).asJsonObject.get("sub").asString
     }
