@@ -121,7 +121,7 @@ class EmbeddedSnackAlertView(
      */
     fun setLoading(loading: Boolean) {
         binding.root.alpha = if (loading) 0.5f else 1.0f
-        binding.card.isClickable = !loading
+        binding.card.isClickable = !loading && onClick != null
         binding.progressBar.visibility = if (loading) VISIBLE else GONE
     }
 
