@@ -12,6 +12,7 @@ import android.view.animation.BounceInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeLifecycleOwner
@@ -24,6 +25,7 @@ import com.lanlatia.core.ui.models.FABActionItemType
 import com.lanlatia.core.ui.rows.ModelRowItem
 import com.lanlatia.core.ui.rows.fab.FABActionListAdapter
 import com.lanlatia.core.ui.rows.fab.FABViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -57,12 +59,16 @@ class FABView(
 
     var callback: Callback? by WeakReferenceDelegate(null)
 
+    private var observedLifecycle: Lifecycle? = null
+    private var lifecycleObserver: DefaultLifecycleObserver? = null
+    private var actionsJob: Job? = null
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
         // Setup waits for the owner's onCreate. If the owner is already past CREATED, addObserver
         // delivers onCreate at once.
-        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+        val observer = object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
                 super.onCreate(owner)
                 // When the button is disabled, nothing is set up: no adapter, no listeners and no
@@ -84,8 +90,9 @@ class FABView(
                     viewModel.close()
                 }
 
-                // Collection runs in the owner's scope and ends when the owner is destroyed.
-                owner.lifecycleScope.launch {
+                // Collection runs in the owner's scope and ends when the owner is destroyed or the
+                // view is detached.
+                actionsJob = owner.lifecycleScope.launch {
                     viewModel.isActionsVisible.collect { isActionsVisible ->
                         if (isActionsVisible) {
                             showFabActions()
@@ -95,7 +102,19 @@ class FABView(
                     }
                 }
             }
-        })
+        }
+        lifecycleObserver = observer
+        observedLifecycle = findViewTreeLifecycleOwner()?.lifecycle
+        observedLifecycle?.addObserver(observer)
+    }
+
+    override fun onDetachedFromWindow() {
+        lifecycleObserver?.let { observedLifecycle?.removeObserver(it) }
+        lifecycleObserver = null
+        observedLifecycle = null
+        actionsJob?.cancel()
+        actionsJob = null
+        super.onDetachedFromWindow()
     }
 
     fun hideButton() {
@@ -118,12 +137,13 @@ class FABView(
     fun showButton() {
         if (!viewModel.isButtonVisible) return
         with(binding.fab) {
-            if (visibility == View.VISIBLE) return
-            // The fade starts from transparent so the button does not appear at full alpha first.
-            alpha = 0f
-            visibility = View.VISIBLE
-            // The null listener replaces the one hideButton left on this animator, so this fade-in
-            // never ends by setting GONE.
+            if (visibility != View.VISIBLE) {
+                // The fade starts from transparent so the button does not appear at full alpha first.
+                alpha = 0f
+                visibility = View.VISIBLE
+            }
+            // The null listener replaces the one hideButton left on this animator, so neither a
+            // cancelled fade-out nor this fade-in ends by setting GONE.
             animate().alpha(1.0f)
                 .setDuration(resources.getInteger(com.lanlatia.core.ui.R.integer.animation_duration_short).toLong())
                 .setInterpolator(DecelerateInterpolator()).setListener(null)
