@@ -9,7 +9,7 @@ fun Context.resolveColorAttr(colorAttr: Int): Int {
     val typedValue = resolveThemeAttr(colorAttr)
     // A nonzero resourceId means the attribute refers to a color resource, and that id is what
     // getColor looks up.
-    return ContextCompat.getColor(this, if (typedValue.resourceId != 0) typedValue.resourceId else typedValue.data)
+    return if (typedValue.resourceId != 0) ContextCompat.getColor(this, typedValue.resourceId) else typedValue.data
 }
 
 @StyleRes
