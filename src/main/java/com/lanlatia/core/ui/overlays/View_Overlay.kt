@@ -16,6 +16,7 @@ ViewGroup.LayoutParams.MATCH_PARENT
 )
 animate()
 .setDuration(resources.getInteger(R.integer.animation_duration_short).toLong())
+.setListener(null)
 .alpha(1f)
 .start()
 }
@@ -30,7 +31,7 @@ override fun onAnimationRepeat(animation: Animator) {
 }
 
 override fun onAnimationEnd(animation: Animator) {
-(parent as ViewGroup).removeView(this@removeOverlay)
+(parent as? ViewGroup)?.removeView(this@removeOverlay)
 }
 
 override fun onAnimationCancel(animation: Animator) {

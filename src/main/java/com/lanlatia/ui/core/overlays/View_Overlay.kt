@@ -23,7 +23,7 @@ fun View.removeOverlay() {
         .setListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) = Unit
             override fun onAnimationEnd(animation: Animator) {
-                (parent as ViewGroup).removeView(this@removeOverlay)
+                (parent as? ViewGroup)?.removeView(this@removeOverlay)
             }
 
             override fun onAnimationCancel(animation: Animator) = Unit
