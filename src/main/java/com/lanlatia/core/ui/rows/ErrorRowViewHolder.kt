@@ -16,9 +16,9 @@ class ErrorRowViewHolder(itemView: View, callback: Callback?) :
     var callback: Callback? by WeakReferenceDelegate(callback)
 
     init {
-        // Uses the callback passed to the constructor, not the weakly held property
+        // Uses the weakly held property, not the callback passed to the constructor
         binding.retryButton.setOnClickListener {
-            callback?.onRetryRequested(this)
+            this.callback?.onRetryRequested(this)
         }
     }
 
