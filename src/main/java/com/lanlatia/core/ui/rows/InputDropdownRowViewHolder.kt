@@ -77,7 +77,7 @@ internal class InputDropdownRowViewHolder(itemView: View, callback: Callback?) :
                 binding.glyph.visibility = View.GONE
             }
             rowItem.statusStyle != null -> {
-                binding.statusView.visibility = View.GONE
+                binding.statusView.visibility = View.VISIBLE
                 binding.glyph.visibility = View.GONE
                 binding.statusView.bind(rowItem.statusStyle!!)
             }
