@@ -8,11 +8,12 @@ import com.lanlatia.core.ui.R
 import com.lanlatia.core.ui.databinding.ViewRowItemInputTextBinding
 
 /**
- * Binds an InputTextRowItem into a text field. Each bind adds one more TextWatcher to the same
- * EditText, so holder reuse depends on that.
+ * Binds an InputTextRowItem into a text field. Each bind replaces the TextWatcher added by the
+ * previous bind of the same EditText, so only the current item receives text changes.
  */
 class InputTextRowViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), BindableViewHolder<InputTextRowItem> {
     val binding = ViewRowItemInputTextBinding.bind(itemView)
+    private var textWatcher: TextWatcher? = null
 
     override fun bind(rowItem: InputTextRowItem) {
         // A null hint leaves the hint null and skips the mandatory format. Otherwise the resolved
@@ -25,16 +26,19 @@ class InputTextRowViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                     hint
             }
 
+        textWatcher?.let { binding.editText.removeTextChangedListener(it) }
         binding.editText.setText(rowItem.value)
 
-        binding.editText.addTextChangedListener(object: TextWatcher {
+        val watcher = object: TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Reports the full current text on every change, not just the changed range.
                 rowItem.onTextChange(s.toString())
             }
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }
+        textWatcher = watcher
+        binding.editText.addTextChangedListener(watcher)
 
         // A null validation clears any error shown by an earlier bind of this holder.
         binding.inputLayout.error = rowItem.validation?.getText(itemView.resources)
