@@ -15,12 +15,14 @@ class StickySectionHeaderRowViewHolder(
     override fun bind(rowItem: StickySectionHeaderItem) {
         val title = rowItem.title
         val titleRes = rowItem.titleRes
-        // If both are null the view keeps its previous text, which a recycled holder may carry
+        // If both are null the text is cleared, since a recycled holder may carry text
         // from another item.
         if (title != null) {
             binding.titleText.text = title
         } else if (titleRes != null) {
             binding.titleText.setText(titleRes)
+        } else {
+            binding.titleText.text = null
         }
 
         // Read from theme attributes, so the colour follows the current theme.
