@@ -63,6 +63,11 @@ internal class ExpenseTaskBannerFragment : Hilt_ExpenseTaskBannerFragment(), Exp
         }
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         // Runs on every resume, including the return from the task list, so the shown count is
         // refreshed.
