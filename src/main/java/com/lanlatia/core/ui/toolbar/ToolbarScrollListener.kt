@@ -57,8 +57,8 @@ internal class ToolbarScrollListener(
         val layoutManager = recyclerView.layoutManager as? LinearLayoutManager
         val adapter = recyclerView.adapter
         return layoutManager != null && adapter != null &&
-            layoutManager.findFirstCompletelyVisibleItemPosition() > 0 &&
-            layoutManager.findLastCompletelyVisibleItemPosition() < adapter.itemCount
+            (layoutManager.findFirstCompletelyVisibleItemPosition() != 0 ||
+                layoutManager.findLastCompletelyVisibleItemPosition() < adapter.itemCount - 1)
     }
 
     // Linear ramp from 0 to max across start..start+length. With length 0, the first two branches
