@@ -54,6 +54,7 @@ class CardActivationCodeFragment : Hilt_CardActivationCodeFragment() {
     private lateinit var binding: FragmentCardActivationCodeBinding
     private var currentImeVisibility = false
     private var snackbar: Snackbar? = null
+    private val activationHandler = Handler(Looper.getMainLooper())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentCardActivationCodeBinding.inflate(layoutInflater, container, false)
@@ -92,6 +93,11 @@ class CardActivationCodeFragment : Hilt_CardActivationCodeFragment() {
     override fun onPause() {
         super.onPause()
         clearSnackbar()
+    }
+
+    override fun onDestroyView() {
+        activationHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     private fun transitionToNextScreen() {
@@ -154,13 +160,13 @@ class CardActivationCodeFragment : Hilt_CardActivationCodeFragment() {
     internal fun onActivationStateChanged(uiState: LoaderState) {
         when (uiState) {
             is LoaderState.Loading -> onActivationLoading()
-            is LoaderState.Loaded<*> -> Handler(Looper.getMainLooper()).postDelayed(
+            is LoaderState.Loaded<*> -> activationHandler.postDelayed(
                 {
                     onCardActivated()
                 },
                 200
             )
-            is LoaderState.Failed -> Handler(Looper.getMainLooper()).postDelayed(
+            is LoaderState.Failed -> activationHandler.postDelayed(
                 {
                     onActivationFailed(uiState.exception)
                 },
