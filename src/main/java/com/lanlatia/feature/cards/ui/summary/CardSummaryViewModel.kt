@@ -231,8 +231,14 @@ class CardSummaryViewModel @AssistedInject constructor(
     }
 
     fun retry() {
-        // Once limits have been requested, retry reloads orders rather than cards.
-        ordersViewModel?.reloadData() ?: reloadData()
+        // A failed cards or limits load is fetched again. Otherwise, once limits have been
+        // requested, retry reloads orders rather than cards.
+        val failedEndpoint = (state.value as? ViewState.Error)?.endpoint
+        when (failedEndpoint) {
+            ViewState.ErrorEndpoint.CARDS -> reloadData()
+            ViewState.ErrorEndpoint.LIMITS -> getSelectedCard()?.let { loadRemainingLimits(it) } ?: reloadData()
+            else -> ordersViewModel?.reloadData() ?: reloadData()
+        }
     }
 
     fun loadRemainingLimits(card: CardItemViewModel) {
