@@ -83,8 +83,8 @@ data class LimitDetailViewModel(
     companion object CREATOR : Parcelable.Creator<LimitDetailViewModel> {
 
         private fun compareLimitViewModels(lhs: RemainingLimitViewModel, rhs: RemainingLimitViewModel): Int {
-            // A PER_TRANSACTION limit is always ranked by priority, never by amount. A null lhs
-            // amount compares as equal.
+            // A PER_TRANSACTION limit is always ranked by priority, never by amount. A null amount
+            // on either side compares as equal.
             return if (lhs.remainingAmount == rhs.remainingAmount ||
                 lhs.interval == SpendingLimitInterval.PER_TRANSACTION ||
                 rhs.interval == SpendingLimitInterval.PER_TRANSACTION
@@ -93,7 +93,7 @@ data class LimitDetailViewModel(
                 lhs.priority.compareTo(rhs.priority)
             } else {
                 // Otherwise order by ascending remaining amount
-                lhs.remainingAmount?.compareTo(rhs.remainingAmount) ?: 0
+                rhs.remainingAmount?.let { lhs.remainingAmount?.compareTo(it) } ?: 0
             }
         }
 
