@@ -48,7 +48,9 @@ internal fun ExpenseDropdownViewModel.createRowItems(): List<RowItem> {
     } else {
       val optionRowItems = when (val content = content) {
         is ExpenseDropdownViewModel.ContentType.SectionedTable ->
-          content.sections.flatMap { section -> createSectionRowItems(rowIndex++, section) }
+          content.sections.flatMap { section ->
+            createSectionRowItems(rowIndex, section).also { rowIndex += it.size }
+          }
         is ExpenseDropdownViewModel.ContentType.Table ->
           content.items.map { dropdownItem -> createOptionRowItem(rowIndex++, dropdownItem) }
       }
@@ -90,7 +92,7 @@ private fun ExpenseDropdownViewModel.createSectionRowItems(
   var labelIndex = rowIndex
   return listOf(
     PlainTitleRowItem(
-      id = labelIndex,
+      id = labelIndex++,
       title = TextStyle(
         text = section.header,
         colorStyle = TextStyle.ColorStyle.SECONDARY
