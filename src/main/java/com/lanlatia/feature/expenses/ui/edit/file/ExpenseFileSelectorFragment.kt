@@ -91,7 +91,7 @@ class ExpenseFileSelectorFragment : Hilt_ExpenseFileSelectorFragment(), RowItem.
     private fun createImageFile(): File {
         // The locale-dependent timestamp is only a prefix; createTempFile appends its own unique
         // part.
-        val timeStamp: String = SimpleDateFormat.getDateTimeInstance().format(Date())
+        val timeStamp: String = SimpleDateFormat.getDateTimeInstance().format(Date()).replace('/', '-')
         // getExternalFilesDir can return null, in which case createTempFile uses the default
         // temporary directory.
         val storageDir: File? = requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
@@ -103,16 +103,16 @@ class ExpenseFileSelectorFragment : Hilt_ExpenseFileSelectorFragment(), RowItem.
     private fun takePhoto() {
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
 
-        // If the file cannot be created, the camera is still launched, just without EXTRA_OUTPUT.
+        // If the file cannot be created, the camera is not launched.
         val photoFile = try {
             createImageFile()
         } catch (ex: IOException) {
             // Error occurred while creating the File
             null
-        }
+        } ?: return
 
         // Continue only if the File was successfully created
-        photoFile?.also {
+        photoFile.also {
             val authority = getFileProviderAuthorities(resources)
             val photoURI: Uri = FileProvider.getUriForFile(
                     requireContext(), authority, it)
