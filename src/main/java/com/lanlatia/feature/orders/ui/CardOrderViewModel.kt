@@ -45,7 +45,7 @@ internal class CardOrderViewModel(
                 if (hideRepetitiveInfo) null else {
                     resources.getString(
                         R.string.order_card_transaction_subtitle_card_cvv_separator,
-                        cardDisplayName,
+                        cardDisplayName.orEmpty(),
                         orderItem.card.unmaskedCardNumberSuffix()
                     )
                 }
@@ -59,7 +59,7 @@ internal class CardOrderViewModel(
         // its original amount.
         return if (
             orderItem.transactionCurrency != orderItem.currency &&
-            orderItem.conversion?.clientRate != BigDecimal.ZERO
+            orderItem.conversion?.clientRate?.compareTo(BigDecimal.ZERO) != 0
             &&
             orderItem.status != OrderStatus.FAILED
         ) {
