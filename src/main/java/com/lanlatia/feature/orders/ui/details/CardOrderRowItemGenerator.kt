@@ -24,7 +24,6 @@ import com.lanlatia.feature.orders.extensions.getDisplayNameRes
 import com.lanlatia.feature.orders.extensions.getStatusDisplayNameRes
 import com.lanlatia.feature.orders.ui.message
 import com.lanlatia.feature.orders.ui.unmaskedCardNumberSuffix
-import java.math.BigDecimal
 
 /** Creates a list of rows that make up the screen body of the order detail screen */
 internal fun CardOrder.generateRowItemsForCard(resources: Resources): List<RowItem> = listOfNotNull(
@@ -137,10 +136,10 @@ internal fun CardOrder.generateRowItemsForCard(resources: Resources): List<RowIt
 )
 
 /**
- * The rate row is omitted when there is no conversion or its client rate equals BigDecimal.ZERO.
+ * The rate row is omitted when there is no conversion or its client rate is zero at any scale.
  * Otherwise it shows the rate followed by the pair, as "1.5 first/second".
  */
-private fun CardOrder.getRateItem(rowId: Int): RowItem? = conversion?.takeIf { it.clientRate != BigDecimal.ZERO }
+private fun CardOrder.getRateItem(rowId: Int): RowItem? = conversion?.takeIf { it.clientRate.signum() != 0 }
     ?.run {
         StandardRowItem.simple(
             id = rowId,
