@@ -75,6 +75,7 @@ class BeneficiariesListViewModel @Inject constructor(
     val request = LoadBeneficiariesRequest(pageNumber = payload.pageNumber,
       pageSize = 25, searchQuery = searchQuery)
 
+    loadingJob?.cancel()
     loadingJob = viewModelScope.launch {
       val result = transfersRepository.loadBeneficiaries(request)
       // Skips publishing once this coroutine is cancelled, such as when viewModelScope is cleared.
