@@ -56,8 +56,10 @@ internal class AccountSwitcherFragment : Hilt_AccountSwitcherFragment(), RowItem
             }
         }
         // Any error value returns to the profile screen; its content is not read.
-        viewModel.accountSwitchingError.observe(viewLifecycleOwner) { _ ->
-            findNavController().safeNavigate(AccountSwitcherFragmentDirections.actionSwitchAccountToProfile())
+        viewModel.accountSwitchingError.observe(viewLifecycleOwner) { event ->
+            event.consume()?.also {
+                findNavController().safeNavigate(AccountSwitcherFragmentDirections.actionSwitchAccountToProfile())
+            }
         }
 
         // Requested after the observers are attached so the resulting list is shown in this view.
