@@ -54,6 +54,8 @@ class ProfileHeaderViewHolder(
       binding.multiAccountNameText.isCloseIconVisible = true
       binding.multiAccountNameText.isClickable = true
       binding.multiAccountNameText.visibility = View.VISIBLE
+    } else {
+      binding.multiAccountNameText.visibility = View.GONE
     }
 
     // The single chip shows only with at most one account and a non-empty nickname.
