@@ -57,6 +57,7 @@ class NotificationChannelSelectionViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // The channel is flipped before the request, so later emissions are compared against
             // the new value.
+            val previous = channel.isActive
             channel.isActive = !channel.isActive
             state.value = ViewState.Loading
 
@@ -71,7 +72,7 @@ class NotificationChannelSelectionViewModel @AssistedInject constructor(
 
                     // On failure the channel and its switch are flipped back to their value from
                     // before the request.
-                    channel.isActive = !channel.isActive
+                    channel.isActive = previous
                     channels.first { it.channel === channel }.onChange.value = channel.isActive
                     state.value = ViewState.Error(result.exception.toLanlatiaException())
                 }
