@@ -53,9 +53,13 @@ internal class WalletCurrencyToggleFragment : Hilt_WalletCurrencyToggleFragment(
         super.onViewCreated(view, savedInstanceState)
 
         // The observer lives with the view lifecycle. LiveData also delivers any value it already
-        // holds when observing starts, so the result can be set without a user change.
+        // holds when observing starts, so only values that differ from the held one are reported.
+        var lastValue = viewModel.isShowingTransactedCurrencies.value
         viewModel.isShowingTransactedCurrencies.observe(viewLifecycleOwner) {
-            onToggleUpdated()
+            if (it != lastValue) {
+                lastValue = it
+                onToggleUpdated()
+            }
         }
     }
 
