@@ -94,9 +94,9 @@ internal fun AccountDetailsViewModel.createReadyItems(
 
     val accountCapabilityItems = createReadyAccountCapabilityItems(account, resources, id)
     items += accountCapabilityItems
-    // The capability list is advanced by its size. Its highest id is idOffset plus the number of
-    // deposit methods, which is below idOffset plus its size, so the additional section's ids
-    // still start above every capability id.
+    // The capability list is advanced by its size. Its ids run contiguously from idOffset, so its
+    // highest id is below idOffset plus its size, and the additional section's ids still start
+    // above every capability id.
     id += accountCapabilityItems.size
 
     val accountAdditionalItems = createReadyAdditionalItems(account, resources, id)
@@ -267,12 +267,12 @@ internal fun AccountDetailsViewModel.createReadyAccountCapabilityItems(
                 ),
         )
 
-    // Each capability section starts its ids from the same offset.
+    // Each capability section starts its ids after the rows added before it.
     val depositItems =
         createDepositAccountCapabilities(
             transferMethods = account.capabilities.deposit,
             resources = resources,
-            idOffset = idOffset
+            idOffset = idOffset + 1
         )
     items += depositItems
 
@@ -282,7 +282,7 @@ internal fun AccountDetailsViewModel.createReadyAccountCapabilityItems(
             createDirectDebitAccountCapabilities(
                 directDebit = it,
                 resources = resources,
-                idOffset = idOffset
+                idOffset = idOffset + 1 + depositItems.size
             )
         items += directDebitAccountCapabilities
     }
