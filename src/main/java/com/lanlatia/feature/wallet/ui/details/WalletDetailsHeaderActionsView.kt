@@ -66,6 +66,8 @@ internal class WalletDetailsHeaderActionsView(context: Context, attributeSet: At
                 }
 
                 actionMoreButton.visibility = View.VISIBLE
+            } else {
+                actionMoreButton.visibility = View.GONE
             }
         }
     }
