@@ -54,6 +54,7 @@ internal class WalletDetailsHeaderViewHolder(itemView: View, callback: Callback?
 
                 // Only one of the loading shimmer and the loaded actions is shown at a time. The
                 // Empty state hides the whole actions area.
+                actionsView.visibility = View.VISIBLE
                 when (val actions = this@with.actions) {
                     WalletDetailsHeaderViewModel.Actions.Loading -> {
                         loadingView.visibility = View.VISIBLE
