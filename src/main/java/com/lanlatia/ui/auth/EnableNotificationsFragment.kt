@@ -93,6 +93,8 @@ class EnableNotificationsFragment : Hilt_EnableNotificationsFragment(), FullNoti
         // dialog is requested only there, and dismiss then runs from the result callback.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        else
+            dismiss()
     }
 
     override fun onNoticeViewSecondaryButtonClicked() {
