@@ -42,7 +42,10 @@ internal class ToolbarTitleScrollListener @Inject constructor(
             ?.findFirstVisibleItemPosition()
             ?: return
 
-        if (firstVisiblePosition > 0) {
+        if (firstVisiblePosition == RecyclerView.NO_POSITION) {
+            // No items are shown, so nothing has scrolled and the title stays hidden
+            setToolbarTextAlpha(0)
+        } else if (firstVisiblePosition > 0) {
             setToolbarTextAlpha(255)
         } else {
             // Fade the title in while the first item scrolls out of view
