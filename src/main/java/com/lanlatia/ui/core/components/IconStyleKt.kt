@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
  */
 fun ImageView.bind(style: IconStyle?) {
     if (style != null) {
+        visibility = View.VISIBLE
         setImageDrawable(ContextCompat.getDrawable(context, style.drawableRes))
         val width = resources.getDimension(style.size.getIconSize())
         layoutParams.width = width.toInt()
