@@ -12,7 +12,7 @@ fun View.addAsOverlay(parent: CoordinatorLayout) {
     parent.addView(this)
     // Set after addView, replacing the params given by the parent so the overlay fills it.
     layoutParams = CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-    animate().setDuration(resources.getInteger(R.integer.animation_duration_short).toLong()).alpha(1f).start()
+    animate().setDuration(resources.getInteger(R.integer.animation_duration_short).toLong()).alpha(1f).setListener(null).start()
 }
 
 fun View.removeOverlay() {
