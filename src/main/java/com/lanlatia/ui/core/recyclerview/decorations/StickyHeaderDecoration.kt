@@ -109,7 +109,7 @@ internal class StickyHeaderDecoration(
 
     private fun drawHeader(c: Canvas, header: View, paddingTop: Int, start: Int, end: Int) {
         c.save()
-        c.clipRect(start, 0, c.width - start - end, header.height)
+        c.clipRect(start, paddingTop, c.width - start - end, header.height + paddingTop)
         c.translate(start.toFloat(), paddingTop.toFloat())
         header.draw(c)
         c.restore()
