@@ -66,7 +66,7 @@ open class WideCardDecoration(
                 shapeDrawable.shape = RoundRectShape(getOuterRadius(shadows), null, null)
 
                 // Add bottom offset for last position
-                val bottomOffset = if (position == parent.childCount - 1) {
+                val bottomOffset = if (position == adapter.itemCount - 1) {
                     max(0, (parent.height - child.bottom))
                 } else {
                     0
