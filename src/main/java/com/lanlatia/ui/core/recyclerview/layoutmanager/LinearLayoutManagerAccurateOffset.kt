@@ -27,6 +27,17 @@ class LinearLayoutManagerAccurateOffset(context: Context) : LinearLayoutManager(
         }
     }
 
+    override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {
+        val scrolled = super.scrollVerticallyBy(dy, recycler, state)
+        for (j in 0 until childCount) {
+            val itemView = getChildAt(j)
+            itemView?.run {
+                childSizesMap[getPosition(this)] = height
+            }
+        }
+        return scrolled
+    }
+
     override fun computeVerticalScrollOffset(state: RecyclerView.State): Int {
         return if (childCount == 0) 0 else {
             val initialFirstChild = getChildAt(0)
