@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.FloatingWindow
+import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
@@ -27,6 +28,8 @@ class LoggedInFragment : Fragment(), NavigationFragment {
     private val viewModel: LoggedInViewModel by viewModels()
 
     private lateinit var binding: FragmentLoggedInBinding
+
+    private var destinationChangedListener: NavController.OnDestinationChangedListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -53,7 +56,7 @@ class LoggedInFragment : Fragment(), NavigationFragment {
 
         // Only the top-level tab destinations show the bottom bar. Any FloatingWindow, such as a
         // dialog, hides it.
-        getNavHost().navController.addOnDestinationChangedListener { _, destination, _ ->
+        val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
             val isBottomBarVisible = when (destination) {
                 is FloatingWindow -> false
                 else -> when (destination.id) {
@@ -68,6 +71,14 @@ class LoggedInFragment : Fragment(), NavigationFragment {
 
             binding.bottomBar.isVisible = isBottomBarVisible
         }
+        destinationChangedListener = listener
+        getNavHost().navController.addOnDestinationChangedListener(listener)
+    }
+
+    override fun onDestroyView() {
+        destinationChangedListener?.let { getNavHost().navController.removeOnDestinationChangedListener(it) }
+        destinationChangedListener = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
