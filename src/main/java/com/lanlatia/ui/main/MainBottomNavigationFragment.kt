@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.FloatingWindow
+import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
@@ -46,6 +47,7 @@ class MainBottomNavigationFragment : Hilt_MainBottomNavigationFragment() {
     // Scoped to the main navigation graph
     private val interstitialsViewModel: InterstitialsViewModel by hiltNavGraphViewModels(R.id.navigation_main_navigation)
     private var snackbar: Snackbar? = null
+    private var destinationListener: NavController.OnDestinationChangedListener? = null
     // A new shell first handles what is still queued: a link's screen after the account switch
     // that it asked for, whose signal the shell before the switch took.
     private var handleQueuedActions = true
@@ -72,7 +74,7 @@ class MainBottomNavigationFragment : Hilt_MainBottomNavigationFragment() {
         // The state is read once here, not observed. Tabs and the first destination are fixed for
         // this view's lifetime.
         onStateChanged(viewModel.state)
-        navHost.navController.addOnDestinationChangedListener { _, destination, _ ->
+        destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
             val showBottomNavigation = when (destination.id) {
                 R.id.navigation_wallet,
                 R.id.navigation_orders,
@@ -94,7 +96,7 @@ class MainBottomNavigationFragment : Hilt_MainBottomNavigationFragment() {
             // With a single tab, the bar is never shown.
             val hasMultipleNavigationItems = binding.bottomNavigationView.menu.size() > 1
             binding.bottomNavigationView.visibility = if (showBottomNavigation && hasMultipleNavigationItems) View.VISIBLE else View.GONE
-        }
+        }.also { navHost.navController.addOnDestinationChangedListener(it) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // Deep links are collected once the interstitial flow has completed
@@ -139,6 +141,12 @@ class MainBottomNavigationFragment : Hilt_MainBottomNavigationFragment() {
                 )
             else -> Unit
         }
+    }
+
+    override fun onDestroyView() {
+        destinationListener?.let { navHost.navController.removeOnDestinationChangedListener(it) }
+        destinationListener = null
+        super.onDestroyView()
     }
 
     override fun onPause() {
@@ -340,6 +348,9 @@ class MainBottomNavigationFragment : Hilt_MainBottomNavigationFragment() {
                             ExpensesLayoutOptions.listOnly(getString(action.category.titleRes())),
                         ),
                     )
+                } ?: run {
+                    // No expenses access: clear the deep link action
+                    deepLinkManager.completeCurrentAction()
                 }
             }
             is DeepLinkAction.ExpenseDetail -> {
