@@ -205,7 +205,16 @@ class SplashViewModel @Inject constructor(
 
         when (currentState.endpoint) {
             ViewState.ErrorEndpoint.CONFIGURATION -> fetchConfiguration()
-            ViewState.ErrorEndpoint.USER -> viewModelScope.launch { loadUserAndAccountInfo() }
+            ViewState.ErrorEndpoint.USER -> {
+                state.value = ViewState.Loading
+                viewModelScope.launch {
+                    try {
+                        loadUserAndAccountInfo()
+                    } catch (e: Exception) {
+                        state.value = ViewState.Error(e.toLanlatiaException(), ViewState.ErrorEndpoint.USER)
+                    }
+                }
+            }
         }
     }
 }
