@@ -18,7 +18,7 @@ class ErrorRowViewHolder(itemView: View, callback: Callback?) :
 
     init {
         binding.retryButton.setOnClickListener {
-            callback?.onRetryRequested(this)
+            this.callback?.onRetryRequested(this)
         }
     }
 
