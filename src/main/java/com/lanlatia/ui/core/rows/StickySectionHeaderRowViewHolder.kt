@@ -16,6 +16,8 @@ class StickySectionHeaderRowViewHolder(itemView: View) : RecyclerView.ViewHolder
             // resource.
             rowItem.title != null -> binding.titleText.setText(rowItem.title)
             rowItem.titleRes != null -> binding.titleText.setText(rowItem.titleRes)
+            // A recycled holder may carry another item's title
+            else -> binding.titleText.text = null
         }
     }
 }
