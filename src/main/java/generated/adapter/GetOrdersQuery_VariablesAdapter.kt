@@ -37,8 +37,7 @@ public object GetOrdersQuery_VariablesAdapter : Adapter<GetOrdersQuery> {
     // walletID is written by whatever adapter is registered for the GraphQLID scalar.
     customScalarAdapters.responseAdapterFor<Any>(GraphQLID.type).toJson(writer, customScalarAdapters, value.walletID)
 
-    // An Absent filter writes no key at all. Present(null) writes an explicit "filter": null
-    // through nullable().
+    // An Absent filter writes no key at all.
     if (value.filter is Optional.Present) {
       writer.name("filter")
       OrderFilter_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.filter)
