@@ -204,7 +204,7 @@ class LanlatiaBackend {
     }
 
     private fun issueToken(user: User): Map<String, Any> {
-        val payload = Base64.getEncoder().encodeToString(gson.toJson(mapOf("sub" to user.id)).toByteArray())
+        val payload = Base64.getUrlEncoder().withoutPadding().encodeToString(gson.toJson(mapOf("sub" to user.id)).toByteArray())
         val accessToken = "e30.$payload.${UUID.randomUUID()}"
         val refreshToken = UUID.randomUUID().toString()
         accessTokens[accessToken] = user
