@@ -2,6 +2,7 @@ package com.lanlatia.core.ui.models
 
 import android.content.res.Resources
 import com.lanlatia.core.ui.R
+import java.util.Locale
 
 internal enum class KnownCountryCode {
     AU, HK,
@@ -33,4 +34,22 @@ internal enum class KnownCountryCode {
             else -> null
         }
     }
+}
+
+/**
+ * Returns the country name for this country code, preferring the political name override of a
+ * matching [KnownCountryCode] and falling back to the locale display name.
+ */
+public fun String.getPoliticalCountryNameFromCountryCode(resources: Resources): String {
+    // Enum valueOf matches constant names exactly, so the code is upper-cased first.
+    val upperCaseCountryCode = uppercase()
+    // Codes with no matching constant throw here; null sends them to the locale display name.
+    val knownCountryCode = try {
+        KnownCountryCode.valueOf(upperCaseCountryCode)
+    } catch (e: IllegalArgumentException) {
+        null
+    }
+    return knownCountryCode
+        ?.getPoliticalCountryNameOverride(resources)
+        ?: Locale("", this).displayCountry
 }
