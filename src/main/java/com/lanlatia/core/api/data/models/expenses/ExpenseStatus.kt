@@ -43,11 +43,11 @@ fun generated.type.ExpenseStatus.toExpenseStatus(): ExpenseStatus? = when (this)
  * list.
  */
 fun List<ExpenseStatus>.toGraphQlType(): List<generated.type.ExpenseStatus> {
-    val toRemove = ArrayList<generated.type.ExpenseStatus>()
+    val graphQlStatuses = ArrayList<generated.type.ExpenseStatus>()
     for (status in this) {
-        toRemove.addAll(status.toGraphQlType())
+        graphQlStatuses.addAll(status.toGraphQlType())
     }
-    return toRemove
+    return graphQlStatuses
 }
 
 fun com.lanlatia.core.api.data.models.expenses.ExpenseStatus.toGraphQlType(): List<generated.type.ExpenseStatus> = when (this) {
