@@ -1,10 +1,10 @@
 package com.lanlatia.core.ui.components
 
-import androidx.annotation.ColorRes
+import androidx.annotation.AttrRes
 import androidx.annotation.IdRes
 
 data class StatusStyle constructor(
-    @ColorRes val backgroundColor: Int,
+    @AttrRes val backgroundColor: Int,
     val textStyle: TextStyle,
     val width: Width = Width.Variable,
     @IdRes override val viewIdRes: Int? = null

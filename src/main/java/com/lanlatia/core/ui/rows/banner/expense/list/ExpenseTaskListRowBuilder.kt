@@ -163,7 +163,7 @@ internal class ExpenseTaskListRowBuilder(
      */
     private fun createStatusStyle(task: OutstandingExpenseTask): StatusStyle {
         return StatusStyle(
-            backgroundColor = task.category.colorRes(),
+            backgroundColor = task.category.colorAttr(),
             textStyle = TextStyle(
                 text = TextStyle.TextType.TextString(createCountText(task.remaining)),
                 typefaceStyle = TextStyle.TypefaceStyle.BODY2_BOLD,

@@ -25,7 +25,7 @@ fun OutstandingExpenseCategory.titleRes(): Int {
  * REVIEW uses the highlight color and the other categories use the warning color.
  */
 @AttrRes
-fun OutstandingExpenseCategory.colorRes(): Int {
+fun OutstandingExpenseCategory.colorAttr(): Int {
     return when (this) {
         OutstandingExpenseCategory.REVIEW -> R.attr.statusHighlightColor
         OutstandingExpenseCategory.RESUBMIT,
