@@ -59,6 +59,23 @@ class ProfileTest {
     }
 
     @Test
+    fun aRefusedSwitchReturnsToTheProfileWhoseSwitcherThenStaysOpen() {
+        openProfile()
+        val ada = app.backend.users["ada@example.com"]!!
+        app.click(R.id.multi_account_name_text)
+        app.waitUntil { app.texts(app.dialog!!).contains("Difference Engines Ltd") }
+        ada.accounts.removeAt(1) // after the switcher has listed it
+        app.clickText("Difference Engines Ltd", app.dialog!!)
+        app.waitUntil { app.dialog == null && app.destination == R.id.navigation_profile }
+
+        app.click(R.id.multi_account_name_text)
+        app.waitUntil { app.dialog?.let { "Difference Engines Ltd" in app.texts(it) } == true }
+        app.waitUntil { true }
+        assertEquals(R.id.navigation_profile_account_switcher, app.destination)
+        assertEquals("Analytical Engines Ltd", ada.account.name)
+    }
+
+    @Test
     fun aNotificationChannelIsSwitchedOnTheBackend() {
         openProfile()
         app.clickText("Notifications")
