@@ -9,14 +9,17 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import backend.ExpensesOperations
+import backend.ExpensesState
 import com.lanlatia.R
 import com.lanlatia.core.api.data.models.environment.LanlatiaEnvironmentImpl
 import com.lanlatia.testing.AppHarness
 import java.io.File
 import java.net.URL
+import java.util.UUID
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -93,6 +96,18 @@ class ExpensesTest {
         app.waitUntil { expenses.first { it.desc == "GREAT WESTERN RAILWAY" }.status == "REVIEW" }
         app.waitUntil { app.texts().containsAll(listOf("GREAT WESTERN RAILWAY", "Expense submitted")) }
         assertEquals("Ready for review", app.texts().let { it[it.indexOf("GREAT WESTERN RAILWAY") + 3] })
+    }
+
+    @Test
+    fun aMerchantTypedInIsMarkedNewOnItsExpensesForm() {
+        val state = ExpensesOperations.state(app.backend.users["ada@example.com"]!!.account)
+        val typed = ExpensesState.Merchant(UUID.randomUUID().toString(), "Babbage Cafe", "FREE_TEXT").also { state.merchants += it }
+        state.expenses.first { it.desc == "GREAT WESTERN RAILWAY" }.merchantId = typed.id
+        openTab()
+
+        tap("GREAT WESTERN RAILWAY")
+        app.waitUntil { "Babbage Cafe" in app.texts() }
+        assertTrue(app.texts().toString(), "New" in app.texts())
     }
 
     @Test
