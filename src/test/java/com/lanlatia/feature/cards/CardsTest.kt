@@ -86,6 +86,16 @@ class CardsTest {
     }
 
     @Test
+    fun aCardFrozenFromItsSummaryReadsFrozenBackOnTheList() {
+        openCard("Virtual card ending in 4242")
+        toggleFreeze(frozen = true)
+
+        app.activity.onBackPressedDispatcher.onBackPressed()
+
+        app.waitUntil { app.innerDestination == R.id.navigation_cards_segmented && "Frozen" in app.texts() }
+    }
+
+    @Test
     fun cardDetailsAreShownAfterThePasscode() {
         openCard("Virtual card ending in 4242")
 

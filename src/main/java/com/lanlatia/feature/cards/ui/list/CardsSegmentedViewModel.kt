@@ -127,8 +127,8 @@ class CardsSegmentedViewModel @AssistedInject constructor(
     }
 
     fun updateCards(updatedList: List<CardItemViewModel>) {
-        updateTabState(currentTab)
         currentTab.updateItems(updatedList)
+        updateTabState(currentTab)
     }
 
     fun updateCurrentTab(position: Int) {
