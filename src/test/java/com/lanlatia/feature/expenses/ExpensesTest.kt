@@ -193,6 +193,20 @@ class ExpensesTest {
         assertFalse(app.texts().any { it in listOf("Approve", "Request resubmission") })
     }
 
+    @Test
+    fun aRecalledExpensesNoticeIsNotShownAgainWhenItsFormIsRecreated() {
+        openTab()
+        tap("GWR LONDON PADDINGTON")
+        app.waitUntil { "Recall" in app.texts() }
+        tap("Recall")
+        app.waitUntil { "Expense recalled" in app.texts() }
+
+        app.controller.recreate()
+
+        app.waitUntil { app.innerDestination == R.id.navigation_expense_fragment && "GWR LONDON PADDINGTON" in app.texts() }
+        assertFalse("Expense recalled" in app.texts())
+    }
+
     /**
      * A receipt picked in the files app is uploaded, "View receipt" hands a viewer the stand-in's
      * address of its bytes, and the receipt is removed.

@@ -91,6 +91,7 @@ internal class ExpenseFragment : Hilt_ExpenseFragment(), ExpenseAdapter.Callback
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         adapter.callback = this
+        hasShownPassedResult = savedInstanceState?.getBoolean(hasShownPassedResultKey) ?: false
 
         // Registered with this fragment as the lifecycle owner, so the callback only runs while
         // the fragment is at least started and is removed with it.
@@ -188,11 +189,9 @@ internal class ExpenseFragment : Hilt_ExpenseFragment(), ExpenseAdapter.Callback
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        // The restored form is applied only when the parcel is a DirtyExpenseForm. A missing
-        // bundle resets the flag to false.
+        // The restored form is applied only when the parcel is a DirtyExpenseForm.
         val dirtyForm = savedInstanceState?.getParcelable(dirtyFormStateKey) as? DirtyExpenseForm
         dirtyForm?.let { viewModel.provideDirtyFormContent(it) }
-        hasShownPassedResult = savedInstanceState?.getBoolean(hasShownPassedResultKey) ?: false
     }
 
     /**
