@@ -41,15 +41,15 @@ fun Convertable.toConversion() = conversion?.orderConversionDetails?.let {
 }
 
 /**
- * The sell side comes from the detail's currency and the buy side from the transaction currency.
+ * The sell side comes from the detail's currency and amount, the buy side from the transaction's.
  * The deadline and reference stay null. Currency.getInstance throws on an unrecognised code.
  */
 fun Transactions.Transaction.toConversion() = ConversionDetails(
     null,
     Currency.getInstance(transactionDetail.currency),
     Currency.getInstance(transactionDetail.transactionCurrency),
-    transactionDetail.amount,
     transactionDetail.transactionAmount,
+    transactionDetail.amount,
     transactionDetail.conversionDetails?.clientRate ?: BigDecimal.ZERO,
     currencyPairOrThrow(transactionDetail.currency, transactionDetail.transactionCurrency),
     null
