@@ -11,8 +11,9 @@ import androidx.annotation.StringRes
  */
 fun TextView.textResOrGone(@StringRes textRes: Int?) =
     if (textRes != null) {
-        // Never sets visibility, so a view hidden by an earlier null call stays gone.
+        // Shown again, so a view hidden by an earlier null call is not left gone.
         setText(textRes)
+        visibility = View.VISIBLE
     } else {
         visibility = View.GONE
     }
@@ -24,8 +25,9 @@ fun TextView.textResOrGone(@StringRes textRes: Int?) =
  */
 fun TextView.textStringOrGone(value: CharSequence?) =
     if (value != null) {
-        // As above, a previously hidden view is not made visible again.
+        // As above, a previously hidden view is made visible again.
         text = value
+        visibility = View.VISIBLE
     } else {
         visibility = View.GONE
     }

@@ -5,7 +5,10 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 
 fun TextView.textResOrGone(@StringRes textRes: Int?) {
-    // Null hides the view; otherwise only text is set and visibility is left unchanged.
+    // Null hides the view; otherwise the text is set and the view shown again.
     if (textRes == null) visibility = View.GONE
-    else setText(textRes)
+    else {
+        setText(textRes)
+        visibility = View.VISIBLE
+    }
 }
