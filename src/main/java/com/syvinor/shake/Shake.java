@@ -512,7 +512,7 @@ public final class Shake {
      */
     private static void startFromWrapper(Activity activity, String clientSecret, String clientId) {
         start(activity, clientSecret, clientId);
-        if (a.n()) {
+        if (!a.n()) {
             return;
         }
         // Replay the lifecycle events of the already running activity
